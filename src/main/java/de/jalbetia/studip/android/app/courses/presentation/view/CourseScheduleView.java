@@ -1,0 +1,9 @@
+package de.jalbetia.studip.android.app.courses.presentation.view;
+
+/**
+ * Declares no methods of its own; the loading, content and error callbacks all come from
+ * MvpLceView.
+ */
+public interface CourseScheduleView
+    extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView {
+}

@@ -1,0 +1,42 @@
+package de.jalbetia.studip.android.app.feedback;
+
+import dagger.MembersInjector;
+
+import de.jalbetia.studip.android.app.session.Session;
+
+public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
+  private final javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+      presenterProvider;
+
+  private final javax.inject.Provider<Session> settingsProvider;
+
+  public FeedbackActivity_MembersInjector(
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+          presenterProvider,
+      javax.inject.Provider<Session> settingsProvider) {
+    // This check runs only when assertions are enabled; without them a null provider fails later,
+    // in injectMembers.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static MembersInjector<FeedbackActivity> create(
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+          presenterProvider,
+      javax.inject.Provider<Session> settingsProvider) {
+    return new FeedbackActivity_MembersInjector(presenterProvider, settingsProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter goes through the base activity's injector first; after that, settings is set
+    // directly on this activity.
+    de.jalbetia.studip.android.app.base.presentation.view.activity.BaseActivityInjector.injectPresenter(instance, presenterProvider);
+    instance.settings = settingsProvider.get();
+  }
+}

@@ -1,0 +1,12 @@
+package de.jalbetia.studip.android.app.messages.presentation.view;
+
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
+
+import de.jalbetia.studip.android.app.messages.presentation.model.Message;
+
+public interface MessageComposeView extends MvpLceView<Message> {
+    /**
+     * Called once a message has been sent.
+     */
+    void onMessageSent();
+}

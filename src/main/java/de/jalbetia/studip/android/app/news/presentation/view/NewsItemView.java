@@ -1,0 +1,9 @@
+package de.jalbetia.studip.android.app.news.presentation.view;
+
+import de.jalbetia.studip.android.app.news.presentation.model.News;
+
+/**
+ * Same base contract as the list view, for a single News.
+ */
+public interface NewsItemView extends com.hannesdorfmann.mosby.mvp.lce.b_2<News> {
+}

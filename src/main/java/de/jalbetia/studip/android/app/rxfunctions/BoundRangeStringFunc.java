@@ -1,0 +1,32 @@
+package de.jalbetia.studip.android.app.rxfunctions;
+
+import rx.functions.Func1;
+
+/**
+ * Binds one service and two int bounds at creation, then forwards each emitted String together
+ * with them.
+ */
+final class BoundRangeStringFunc implements Func1 {
+	private final ApiService journal;
+
+	private final int start;
+
+	private final int last;
+
+	private BoundRangeStringFunc(ApiService mode, int lowerBound, int downloadRatio) {
+		this.journal = mode;
+		this.start = lowerBound;
+		this.last = downloadRatio;
+	}
+
+	public static Func1 create(ApiService service, int start, int last) {
+		return new BoundRangeStringFunc(service, start, last);
+	}
+
+	@Override
+	public Object call(Object o) {
+		// A non-String item throws ClassCastException at this cast, while null passes the cast
+		// unchanged.
+		return ApiService.access$5000(this.journal, this.start, this.last, (String) o);
+	}
+}

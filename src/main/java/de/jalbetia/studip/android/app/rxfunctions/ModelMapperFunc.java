@@ -1,0 +1,24 @@
+package de.jalbetia.studip.android.app.rxfunctions;
+
+import rx.functions.Func1;
+
+/**
+ * Holds no state, so the single INSTANCE is shared by every caller of get().
+ */
+final class ModelMapperFunc implements Func1 {
+	private static final ModelMapperFunc INSTANCE = new ModelMapperFunc();
+
+	private ModelMapperFunc() {
+
+	}
+
+	public static Func1 get() {
+		return INSTANCE;
+	}
+
+	@Override
+	public Object call(Object o) {
+		// Items that are not ApiModel throw ClassCastException here.
+		return ApiService.access$4900((de.jalbetia.studip.android.app.data.model.ApiModel) o);
+	}
+}
