@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import de.jalbetia.studip.android.app.session.Session;
 
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
-  private final javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+  private final javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
       presenterProvider;
 
   private final javax.inject.Provider<Session> settingsProvider;
 
   public FeedbackActivity_MembersInjector(
-      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
           presenterProvider,
       javax.inject.Provider<Session> settingsProvider) {
     // This check runs only when assertions are enabled; without them a null provider fails later,
@@ -23,7 +23,7 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
   }
 
   public static MembersInjector<FeedbackActivity> create(
-      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
           presenterProvider,
       javax.inject.Provider<Session> settingsProvider) {
     return new FeedbackActivity_MembersInjector(presenterProvider, settingsProvider);

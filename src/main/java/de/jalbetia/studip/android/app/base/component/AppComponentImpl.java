@@ -83,7 +83,7 @@ import de.jalbetia.studip.android.app.courses.presentation.view.CourseViewActivi
 import de.jalbetia.studip.android.app.data.api.response.RxResponseSource;
 import de.jalbetia.studip.android.app.data.api.response.RxResponseSourceFactory;
 import de.jalbetia.studip.android.app.rxfunctions.ApiService;
-import de.jalbetia.studip.android.app.data.net.ApiCredentials;
+import de.jalbetia.studip.android.app.data.model.ApiCredentials;
 import de.jalbetia.studip.android.app.feedback.FeedbackActivity;
 import de.jalbetia.studip.android.app.feedback.FeedbackActivity_MembersInjector;
 import de.jalbetia.studip.android.app.messages.data.repository.MessagesApi;
@@ -120,7 +120,7 @@ import de.jalbetia.studip.android.app.user.data.repository.UserApiFactory;
 import de.jalbetia.studip.android.app.user.data.repository.datastore.UserRemoteSource;
 import de.jalbetia.studip.android.app.user.data.repository.datastore.UserRemoteSourceFactory;
 import de.jalbetia.studip.android.app.user.domain.UserRepository;
-import de.jalbetia.studip.android.app.util.Session;
+import de.jalbetia.studip.android.app.session.Session;
 import de.jalbetia.studip.android.app.widget.BaseFragment;
 import de.jalbetia.studip.android.app.widget.BaseFragment_MembersInjector;
 import de.jalbetia.studip.android.app.widget.ReactiveListFragment;
@@ -137,6 +137,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
+import se.akerfeldt.okhttp.signpost.SigningInterceptor;
 
 /**
  * Holds the app-wide object graph. Every provider wrapped in DoubleCheck hands out one lazily
@@ -201,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ApiCredentials> apiCredentialsProvider;
     private Provider<Cache> httpCacheProvider;
     private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
-    private Provider<c.a.a.a.e> oAuthSignerProvider;
+    private Provider<SigningInterceptor> oAuthSignerProvider;
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<JacksonConverterFactory> jsonConverterFactoryProvider;
     private Provider<RxJavaCallAdapterFactory> rxCallAdapterFactoryProvider;
@@ -260,7 +261,7 @@ public final class AppComponentImpl implements AppComponent {
                 AuthorizationRepositoryFactory.create(builder.appModule, authorizationApiProvider));
 
         // Depends on both the context and the authorization repository, so those must be wired
-        // above it. getSession() and every injector below return this one Session instance.
+        // above it. session() and every injector below return this one Session instance.
         this.sessionProvider = DoubleCheck.provider(
                 SessionFactory.create(builder.appModule, contextProvider, authorizationRepositoryProvider));
 
@@ -503,11 +504,16 @@ public final class AppComponentImpl implements AppComponent {
         courseDocumentsFragmentMembersInjector.injectMembers(courseDocumentsFragment);
     }
 
+    @Override
+    public void injectCourseViewActivity(CourseViewActivity courseViewActivity) {
+        courseViewActivityMembersInjector.injectMembers(courseViewActivity);
+    }
+
     /**
      * Always returns the same Session, because sessionProvider is memoized.
      */
     @Override
-    public Session getSession() {
+    public Session session() {
         return sessionProvider.get();
     }
 
@@ -515,32 +521,32 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the memoized NewsRepository. Repeated calls give the same instance.
      */
     @Override
-    public NewsRepository getNewsPresenter() {
+    public NewsRepository newsRepository() {
         return newsRepositoryProvider.get();
     }
 
     @Override
-    public UserRepository getUserPresenter() {
+    public UserRepository userRepository() {
         return userRepositoryProvider.get();
     }
 
     @Override
-    public ContactsRepository getContactsPresenter() {
+    public ContactsRepository contactsRepository() {
         return contactsRepositoryProvider.get();
     }
 
     @Override
-    public PlannerRepository getPlannerPresenter() {
+    public PlannerRepository plannerRepository() {
         return plannerRepositoryProvider.get();
     }
 
     @Override
-    public MessagesRepository getMessagesPresenter() {
+    public MessagesRepository messagesRepository() {
         return messagesRepositoryProvider.get();
     }
 
     @Override
-    public CourseRepository getCoursesPresenter() {
+    public CourseRepository courseRepository() {
         return courseRepositoryProvider.get();
     }
 
@@ -548,12 +554,12 @@ public final class AppComponentImpl implements AppComponent {
      * Built once from AppModule and BaseApi. Every caller shares the returned ViewContract.
      */
     @Override
-    public ViewContract getViewContract() {
+    public ViewContract viewContract() {
         return viewContractProvider.get();
     }
 
     @Override
-    public PresenterContract getPresenterContract() {
+    public PresenterContract presenterContract() {
         return presenterContractProvider.get();
     }
 

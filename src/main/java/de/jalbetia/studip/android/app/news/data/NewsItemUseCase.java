@@ -1,8 +1,8 @@
 package de.jalbetia.studip.android.app.news.data;
 
 import de.jalbetia.studip.android.app.base.DataSource;
-import de.jalbetia.studip.android.app.base.data.contract.PresenterContract;
-import de.jalbetia.studip.android.app.base.data.contract.ViewContract;
+import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
+import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import rx.Observable;
 
 /**

@@ -6,10 +6,10 @@ import java.util.List;
 import rx.Observable;
 
 import de.jalbetia.studip.android.app.base.DataSource;
-import de.jalbetia.studip.android.app.base.data.contract.PresenterContract;
-import de.jalbetia.studip.android.app.base.data.contract.ViewContract;
+import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
+import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.courses.data.Course;
-import de.jalbetia.studip.android.app.courses.data.CourseRepository;
+import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 
 /**
  * Combines general news with news from every course that the course repository returns.

@@ -1,37 +1,37 @@
 package de.jalbetia.studip.android.app.news.data;
 
-import de.jalbetia.studip.android.app.base.data.contract.PresenterContract;
-import de.jalbetia.studip.android.app.base.data.contract.ViewContract;
-import de.jalbetia.studip.android.app.courses.data.CourseRepository;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
+import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
+import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 
 /**
  * Creates NewsListUseCase instances for the news component; a() and get() return the same thing.
  */
-public final class NewsListUseCaseFactory implements a.a.b_2 {
-    private final a.b_2<NewsListUseCase> repositoryProvider;
+public final class NewsListUseCaseFactory implements Factory<NewsListUseCase> {
+    private final MembersInjector<NewsListUseCase> repositoryProvider;
 
     /**
      * By type, this field supplies the NewsRepository, cacheProvider the ViewContract and
      * sessionProvider the PresenterContract.
      */
-    private final javax.a.a_2<NewsRepository> apiClientProvider;
+    private final Provider<NewsRepository> apiClientProvider;
 
-    private final javax.a.a_2<ViewContract> cacheProvider;
+    private final Provider<ViewContract> cacheProvider;
 
-    private final javax.a.a_2<PresenterContract> sessionProvider;
+    private final Provider<PresenterContract> sessionProvider;
 
-    private final javax.a.a_2<CourseRepository> courseRepositoryProvider;
+    private final Provider<CourseRepository> courseRepositoryProvider;
 
-    @Override
-    public Object a() {
-        return get();
-    }
-
-    public NewsListUseCaseFactory(a.b_2<NewsListUseCase> repositoryProvider,
-            javax.a.a_2<NewsRepository> apiClientProvider,
-            javax.a.a_2<ViewContract> cacheProvider,
-            javax.a.a_2<PresenterContract> sessionProvider,
-            javax.a.a_2<CourseRepository> courseRepositoryProvider) {
+    public NewsListUseCaseFactory(MembersInjector<NewsListUseCase> repositoryProvider,
+            Provider<NewsRepository> apiClientProvider,
+            Provider<ViewContract> cacheProvider,
+            Provider<PresenterContract> sessionProvider,
+            Provider<CourseRepository> courseRepositoryProvider) {
         // These asserts only run when Java assertions are enabled. Otherwise a null provider is
         // stored and fails on the first get().
         assert repositoryProvider != null;
@@ -49,20 +49,20 @@ public final class NewsListUseCaseFactory implements a.a.b_2 {
     public NewsListUseCase get() {
         // Every call queries all four providers and constructs a new NewsListUseCase. The argument
         // order follows its constructor, with the course repository last.
-        return a.a.c_2.a(
+        return MembersInjectors.injectMembers(
                 repositoryProvider,
                 new NewsListUseCase(
-                        apiClientProvider.a(),
-                        cacheProvider.a(),
-                        sessionProvider.a(),
-                        courseRepositoryProvider.a()));
+                        apiClientProvider.get(),
+                        cacheProvider.get(),
+                        sessionProvider.get(),
+                        courseRepositoryProvider.get()));
     }
 
-    public static a.a.b_2<NewsListUseCase> create(a.b_2<NewsListUseCase>
-                                                          repositoryProvider, javax.a.a_2<NewsRepository> apiClientProvider,
-                                                  javax.a.a_2<ViewContract> cacheProvider,
-                                                  javax.a.a_2<PresenterContract> sessionProvider,
-                                                  javax.a.a_2<CourseRepository> courseRepositoryProvider) {
+    public static Factory<NewsListUseCase> create(MembersInjector<NewsListUseCase>
+                                                          repositoryProvider, Provider<NewsRepository> apiClientProvider,
+                                                  Provider<ViewContract> cacheProvider,
+                                                  Provider<PresenterContract> sessionProvider,
+                                                  Provider<CourseRepository> courseRepositoryProvider) {
         return new NewsListUseCaseFactory(repositoryProvider, apiClientProvider, cacheProvider,
                 sessionProvider, courseRepositoryProvider);
     }

@@ -1,15 +1,22 @@
 package de.jalbetia.studip.android.app.news.di;
 
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
-import de.jalbetia.studip.android.app.base.data.contract.PresenterContract;
-import de.jalbetia.studip.android.app.base.data.contract.ViewContract;
+import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
+import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.base.component.AppComponent;
-import de.jalbetia.studip.android.app.courses.data.CourseRepository;
+import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 import de.jalbetia.studip.android.app.news.data.NewsListUseCase;
 import de.jalbetia.studip.android.app.news.data.NewsListUseCaseFactory;
 import de.jalbetia.studip.android.app.news.data.NewsRepository;
-import de.jalbetia.studip.android.app.news.presentation.model.NewsPresenter;
-import de.jalbetia.studip.android.app.news.presentation.model.NewsPresenterFactory;
+import de.jalbetia.studip.android.app.news.presentation.mapper.NewsMapper;
+import de.jalbetia.studip.android.app.news.presentation.mapper.NewsPresenterFactory;
 import de.jalbetia.studip.android.app.news.presentation.presenter.NewsListPresenter;
 import de.jalbetia.studip.android.app.news.presentation.presenter.NewsListPresenterFactory;
 import de.jalbetia.studip.android.app.news.presentation.presenter.NewsViewPresenter;
@@ -18,25 +25,25 @@ import de.jalbetia.studip.android.app.news.presentation.view.NewsListFragment;
 import de.jalbetia.studip.android.app.news.presentation.view.NewsListFragment_MembersInjector;
 import de.jalbetia.studip.android.app.news.presentation.view.NewsViewFragment;
 import de.jalbetia.studip.android.app.news.presentation.view.NewsViewFragment_MembersInjector;
-import de.jalbetia.studip.android.app.user.presentation.model.UserPresenterFactory;
+import de.jalbetia.studip.android.app.user.presentation.mapper.UserMapperFactory;
 
 /**
  * Wires the news fragments to their presenters. All shared dependencies come from the AppComponent
  * set on the Builder.
  */
 public final class DaggerNewsComponent implements NewsComponent {
-    private javax.a.a_2<NewsRepository> newsRepositoryProvider;
-    private javax.a.a_2<ViewContract> viewContractProvider;
-    private javax.a.a_2<PresenterContract> presenterContractProvider;
-    private javax.a.a_2<DataSource> newsItemUseCaseProvider;
-    private javax.a.a_2<NewsPresenter> newsPresenterProvider;
-    private javax.a.a_2<NewsViewPresenter> newsViewPresenterProvider;
-    private a.b_2<NewsViewFragment> newsViewFragmentMembersInjector;
-    private javax.a.a_2<CourseRepository> courseRepositoryProvider;
-    private javax.a.a_2<NewsListUseCase> newsListUseCaseProvider;
-    private javax.a.a_2<DataSource> newsProvider;
-    private javax.a.a_2<NewsListPresenter> newsListPresenterProvider;
-    private a.b_2<NewsListFragment> newsListFragmentMembersInjector;
+    private Provider<NewsRepository> newsRepositoryProvider;
+    private Provider<ViewContract> viewContractProvider;
+    private Provider<PresenterContract> presenterContractProvider;
+    private Provider<DataSource> newsItemUseCaseProvider;
+    private Provider<NewsMapper> newsPresenterProvider;
+    private Provider<NewsViewPresenter> newsViewPresenterProvider;
+    private MembersInjector<NewsViewFragment> newsViewFragmentMembersInjector;
+    private Provider<CourseRepository> courseRepositoryProvider;
+    private Provider<NewsListUseCase> newsListUseCaseProvider;
+    private Provider<DataSource> newsProvider;
+    private Provider<NewsListPresenter> newsListPresenterProvider;
+    private MembersInjector<NewsListFragment> newsListFragmentMembersInjector;
 
     /**
      * Called only from Builder.build(), which ensures that appComponent and newsModule are set.
@@ -54,47 +61,31 @@ public final class DaggerNewsComponent implements NewsComponent {
     private void initialize(final Builder builder) {
         // The AppComponent is captured once from the builder; every get() asks it again for the
         // repository.
-        this.newsRepositoryProvider = new a.a.b_2() {
+        this.newsRepositoryProvider = new Factory<NewsRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
-            // a() delegates to get(); the providers below repeat this pattern.
-            @Override
-            public Object a() {
-                return get();
-            }
-
             public NewsRepository get() {
-                return a.a.d_2.a(
+                return Preconditions.checkNotNull(
                         appComponent.newsRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.viewContractProvider = new a.a.b_2() {
+        this.viewContractProvider = new Factory<ViewContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
-            @Override
-            public Object a() {
-                return get();
-            }
-
             public ViewContract get() {
-                return a.a.d_2.a(
+                return Preconditions.checkNotNull(
                         appComponent.viewContract(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.presenterContractProvider = new a.a.b_2() {
+        this.presenterContractProvider = new Factory<PresenterContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
-            @Override
-            public Object a() {
-                return get();
-            }
-
             public PresenterContract get() {
-                return a.a.d_2.a(
+                return Preconditions.checkNotNull(
                         appComponent.presenterContract(),
                         "Cannot return null from a non-@Nullable component method");
             }
@@ -102,51 +93,46 @@ public final class DaggerNewsComponent implements NewsComponent {
 
         // Uses builder.newsModule, so the item use case gets the news id that this module was made
         // with.
-        this.newsItemUseCaseProvider = a.a.a_2.a(NewsItemProvider.create(
+        this.newsItemUseCaseProvider = DoubleCheck.provider(NewsItemProvider.create(
                 builder.newsModule,
                 this.newsRepositoryProvider,
                 this.viewContractProvider,
                 this.presenterContractProvider));
 
-        this.newsPresenterProvider = a.a.a_2.a(
-                NewsPresenterFactory.create(UserPresenterFactory.create()));
+        this.newsPresenterProvider = DoubleCheck.provider(
+                NewsPresenterFactory.create(UserMapperFactory.create()));
 
         // The view and list presenters both take the same newsPresenterProvider.
-        this.newsViewPresenterProvider = a.a.a_2.a(
-                NewsViewPresenterFactory.create(a.a.c_2.a(),
+        this.newsViewPresenterProvider = DoubleCheck.provider(
+                NewsViewPresenterFactory.create(MembersInjectors.noOp(),
                         newsItemUseCaseProvider,
                         this.newsPresenterProvider));
 
         this.newsViewFragmentMembersInjector = NewsViewFragment_MembersInjector.create(
                 this.newsViewPresenterProvider);
 
-        this.courseRepositoryProvider = new a.a.b_2() {
+        this.courseRepositoryProvider = new Factory<CourseRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
-            @Override
-            public Object a() {
-                return get();
-            }
-
             public CourseRepository get() {
-                return a.a.d_2.a(
+                return Preconditions.checkNotNull(
                         appComponent.courseRepository(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
         // Needs courseRepositoryProvider, which is therefore assigned just above.
-        this.newsListUseCaseProvider = NewsListUseCaseFactory.create(a.a.c_2.a(),
+        this.newsListUseCaseProvider = NewsListUseCaseFactory.create(MembersInjectors.noOp(),
                 this.newsRepositoryProvider,
                 this.viewContractProvider,
                 this.presenterContractProvider,
                 this.courseRepositoryProvider);
 
         // Exposes the list use case through the module as a DataSource for the list presenter.
-        this.newsProvider = a.a.a_2.a(NewsListProvider.create(
+        this.newsProvider = DoubleCheck.provider(NewsListProvider.create(
                 builder.newsModule, this.newsListUseCaseProvider));
 
-        this.newsListPresenterProvider = a.a.a_2.a(NewsListPresenterFactory.create(a.a.c_2.a(),
+        this.newsListPresenterProvider = DoubleCheck.provider(NewsListPresenterFactory.create(MembersInjectors.noOp(),
                 this.newsProvider,
                 this.newsPresenterProvider));
 
@@ -161,12 +147,12 @@ public final class DaggerNewsComponent implements NewsComponent {
      */
     @Override
     public void inject(NewsListFragment fragment) {
-        newsListFragmentMembersInjector.a(fragment);
+        newsListFragmentMembersInjector.injectMembers(fragment);
     }
 
     @Override
     public void inject(NewsViewFragment fragment) {
-        newsViewFragmentMembersInjector.a(fragment);
+        newsViewFragmentMembersInjector.injectMembers(fragment);
     }
 
 
@@ -197,12 +183,12 @@ public final class DaggerNewsComponent implements NewsComponent {
          * Setters may be called in any order; a later call replaces the earlier value.
          */
         public Builder newsModule(NewsModule newsModule) {
-            this.newsModule = a.a.d_2.a(newsModule);
+            this.newsModule = Preconditions.checkNotNull(newsModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

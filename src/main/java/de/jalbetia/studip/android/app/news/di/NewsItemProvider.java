@@ -1,36 +1,35 @@
 package de.jalbetia.studip.android.app.news.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
-import de.jalbetia.studip.android.app.base.data.contract.PresenterContract;
-import de.jalbetia.studip.android.app.base.data.contract.ViewContract;
+import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
+import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.news.data.NewsRepository;
 
 /**
  * Supplies a NewsItemUseCase for the module's news id. Each get() builds a new one from fresh
  * provider values.
  */
-public final class NewsItemProvider implements a.a.b_2 {
+public final class NewsItemProvider implements Factory<DataSource> {
     private final NewsModule module;
 
-    private final javax.a.a_2<NewsRepository> repositoryProvider;
+    private final Provider<NewsRepository> repositoryProvider;
 
     /**
      * Despite its name, this supplies the ViewContract, and cacheProvider supplies the
      * PresenterContract.
      */
-    private final javax.a.a_2<ViewContract> apiClientProvider;
+    private final Provider<ViewContract> apiClientProvider;
 
-    private final javax.a.a_2<PresenterContract> cacheProvider;
-
-    @Override
-    public Object a() {
-        return get();
-    }
+    private final Provider<PresenterContract> cacheProvider;
 
     public NewsItemProvider(NewsModule module,
-            javax.a.a_2<NewsRepository> repositoryProvider,
-            javax.a.a_2<ViewContract> apiClientProvider,
-            javax.a.a_2<PresenterContract> cacheProvider) {
+            Provider<NewsRepository> repositoryProvider,
+            Provider<ViewContract> apiClientProvider,
+            Provider<PresenterContract> cacheProvider) {
         // These asserts only run when Java assertions are enabled; otherwise nulls fail on the
         // first get().
         assert module != null;
@@ -46,16 +45,16 @@ public final class NewsItemProvider implements a.a.b_2 {
     public DataSource get() {
         // Argument order must stay repository, view contract, presenter contract to match
         // provideNewsItemUseCase.
-        return a.a.d_2.a(
+        return Preconditions.checkNotNull(
                 module.provideNewsItemUseCase(
-                        repositoryProvider.a(), apiClientProvider.a(), cacheProvider.a()),
+                        repositoryProvider.get(), apiClientProvider.get(), cacheProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<DataSource> create(NewsModule module,
-            javax.a.a_2<NewsRepository> repositoryProvider,
-            javax.a.a_2<ViewContract> apiClientProvider,
-            javax.a.a_2<PresenterContract> cacheProvider) {
+    public static Factory<DataSource> create(NewsModule module,
+            Provider<NewsRepository> repositoryProvider,
+            Provider<ViewContract> apiClientProvider,
+            Provider<PresenterContract> cacheProvider) {
         return new NewsItemProvider(module, repositoryProvider, apiClientProvider, cacheProvider);
     }
 }

@@ -1,5 +1,9 @@
 package de.jalbetia.studip.android.app.news.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
 import de.jalbetia.studip.android.app.news.data.NewsListUseCase;
 
@@ -7,18 +11,13 @@ import de.jalbetia.studip.android.app.news.data.NewsListUseCase;
  * Supplies the list use case as a DataSource. Each get() asks useCaseProvider again and passes the
  * result through the module.
  */
-public final class NewsListProvider implements a.a.b_2 {
+public final class NewsListProvider implements Factory<DataSource> {
     private final NewsModule module;
 
-    private final javax.a.a_2<NewsListUseCase> useCaseProvider;
-
-    @Override
-    public Object a() {
-        return get();
-    }
+    private final Provider<NewsListUseCase> useCaseProvider;
 
     public NewsListProvider(NewsModule module,
-            javax.a.a_2<NewsListUseCase> useCaseProvider) {
+            Provider<NewsListUseCase> useCaseProvider) {
         // These asserts only run when Java assertions are enabled.
         assert module != null;
         this.module = module;
@@ -27,13 +26,13 @@ public final class NewsListProvider implements a.a.b_2 {
     }
 
     public DataSource get() {
-        return a.a.d_2.a(
-                module.provideNewsListUseCase(useCaseProvider.a()),
+        return Preconditions.checkNotNull(
+                module.provideNewsListUseCase(useCaseProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<DataSource> create(NewsModule module,
-            javax.a.a_2<NewsListUseCase> useCaseProvider) {
+    public static Factory<DataSource> create(NewsModule module,
+            Provider<NewsListUseCase> useCaseProvider) {
         return new NewsListProvider(module, useCaseProvider);
     }
 }

@@ -1,18 +1,18 @@
 package de.jalbetia.studip.android.app.courses.presentation.view;
 
 public final class CourseViewActivity_MembersInjector implements dagger.MembersInjector<CourseViewActivity> {
-  private final javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+  private final javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
       presenterProvider;
 
   public CourseViewActivity_MembersInjector(
-      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
           presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static dagger.MembersInjector<CourseViewActivity> create(
-      javax.inject.Provider<de.jalbetia.studip.android.app.base.presenter.BasePresenter>
+      javax.inject.Provider<de.jalbetia.studip.android.app.base.session.BaseSession>
           presenterProvider) {
     return new CourseViewActivity_MembersInjector(presenterProvider);
   }

@@ -5,5 +5,5 @@ import de.jalbetia.studip.android.app.news.presentation.model.News;
 /**
  * Same base contract as the list view, for a single News.
  */
-public interface NewsItemView extends com.hannesdorfmann.mosby.mvp.lce.b_2<News> {
+public interface NewsItemView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<News> {
 }

@@ -52,7 +52,7 @@ public class NewsListFragment extends BaseLceFragment
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.b_2 f() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -104,7 +104,7 @@ public class NewsListFragment extends BaseLceFragment
         super.onViewCreated(view, savedInstanceState);
 
         // The content view of this fragment is the SwipeRefreshLayout
-        ((SwipeRefreshLayout) d).setOnRefreshListener(this);
+        ((SwipeRefreshLayout) contentView).setOnRefreshListener(this);
 
         setupViews();
     }
@@ -120,43 +120,38 @@ public class NewsListFragment extends BaseLceFragment
     }
 
     @Override
-    protected String a(Throwable e, boolean pullToRefresh) {
+    protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
         // getLocalizedMessage may return null, so the shown error text can be empty.
         return e.getLocalizedMessage();
     }
 
-    @NonNull
-    @Override
-    public com.hannesdorfmann.mosby.mvp.viewstate.b_2 h() {
-        return o();
-    }
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.viewstate.lce.b_2<List<News>, NewsListView> o() {
-        return new com.hannesdorfmann.mosby.mvp.viewstate.lce.a.a_2<>();
+    public com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState<List<News>, NewsListView> createViewState() {
+        return new com.hannesdorfmann.mosby.mvp.viewstate.lce.data.RetainingLceViewState<>();
     }
 
     /**
-     * Both this and b() stop the swipe spinner after the base handling, because SwipeRefreshLayout
+     * Both this and showError() stop the swipe spinner after the base handling, because SwipeRefreshLayout
      * keeps spinning until told otherwise.
      */
     @Override
-    public void k() {
-        super.k();
+    public void showContent() {
+        super.showContent();
 
-        ((SwipeRefreshLayout) d).setRefreshing(false);
+        ((SwipeRefreshLayout) contentView).setRefreshing(false);
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
-        super.b(e, pullToRefresh);
+    public void showError(Throwable e, boolean pullToRefresh) {
+        super.showError(e, pullToRefresh);
 
-        ((SwipeRefreshLayout) d).setRefreshing(false);
+        ((SwipeRefreshLayout) contentView).setRefreshing(false);
     }
 
     @Override
-    public Object q() {
+    public Object getData() {
         return getNews();
     }
 
@@ -165,8 +160,8 @@ public class NewsListFragment extends BaseLceFragment
     }
 
     @Override
-    public void a(List<News> news) {
-        // The list is kept so that q() can return it.
+    public void setData(List<News> news) {
+        // The list is kept so that getData() can return it.
         this.news = news;
 
         // The adapter is built once and reused. It is reattached on every call because the
@@ -181,14 +176,14 @@ public class NewsListFragment extends BaseLceFragment
     }
 
     @Override
-    public void d(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         presenter.loadNews(pullToRefresh);
     }
 
     @Override
     public void onRefresh() {
         // A swipe always loads with pullToRefresh set to true.
-        d(true);
+        loadData(true);
     }
 
     private NewsListAdapter.OnNewsClickListener itemClickListener =

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Adds onNewsClick, which the fragment forwards to its host activity.
  */
-public interface NewsListView extends com.hannesdorfmann.mosby.mvp.lce.b_2<List<News>> {
+public interface NewsListView extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<List<News>> {
     void onNewsClick(News news);
 }

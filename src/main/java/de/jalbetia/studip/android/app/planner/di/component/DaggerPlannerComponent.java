@@ -1,10 +1,17 @@
 package de.jalbetia.studip.android.app.planner.di.component;
 
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
 import de.jalbetia.studip.android.app.base.domain.contract.PresenterContract;
 import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.base.component.AppComponent;
-import de.jalbetia.studip.android.app.core.Session;
+import de.jalbetia.studip.android.app.session.Session;
 import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 import de.jalbetia.studip.android.app.courses.presentation.mapper.CourseListFactory;
 import de.jalbetia.studip.android.app.courses.presentation.mapper.CourseListPresenter;
@@ -34,22 +41,22 @@ import de.jalbetia.studip.android.app.user.presentation.mapper.UserMapperFactory
  * list and timetable fragments. Every provider is created once, in the constructor.
  */
 public final class DaggerPlannerComponent implements PlannerComponent {
-    private javax.a.a_2<Session> appPreferencesProvider;
-    private javax.a.a_2<ViewContract> sessionProvider;
-    private javax.a.a_2<PresenterContract> preferencesProvider;
-    private javax.a.a_2<CourseRepository> courseRepositoryProvider;
-    private javax.a.a_2<CourseMapper> courseMapperProvider;
-    private javax.a.a_2<PlannerRepository> plannerRepositoryProvider;
-    private javax.a.a_2<PlannerApi> plannerApiProvider;
-    private javax.a.a_2<DataSource> providePlannerServiceProvider;
-    private javax.a.a_2<PlannerItemMapper> plannerMapperProvider;
-    private javax.a.a_2<CourseListPresenter> coursesPresenterProvider;
-    private javax.a.a_2<NewsMapper> newsPresenterProvider;
-    private javax.a.a_2<CourseListPresenterFactory> courseMapperProvider2;
-    private javax.a.a_2<PlannerListPresenter> plannerListPresenterProvider;
-    private a.b_2<PlannerListFragment> plannerListFragmentInjector;
-    private javax.a.a_2<PlannerTimetablePresenter> timetablePresenterProvider;
-    private a.b_2<PlannerTimetableFragment> plannerTimetableFragmentInjector;
+    private Provider<Session> appPreferencesProvider;
+    private Provider<ViewContract> sessionProvider;
+    private Provider<PresenterContract> preferencesProvider;
+    private Provider<CourseRepository> courseRepositoryProvider;
+    private Provider<CourseMapper> courseMapperProvider;
+    private Provider<PlannerRepository> plannerRepositoryProvider;
+    private Provider<PlannerApi> plannerApiProvider;
+    private Provider<DataSource> providePlannerServiceProvider;
+    private Provider<PlannerItemMapper> plannerMapperProvider;
+    private Provider<CourseListPresenter> coursesPresenterProvider;
+    private Provider<NewsMapper> newsPresenterProvider;
+    private Provider<CourseListPresenterFactory> courseMapperProvider2;
+    private Provider<PlannerListPresenter> plannerListPresenterProvider;
+    private MembersInjector<PlannerListFragment> plannerListFragmentInjector;
+    private Provider<PlannerTimetablePresenter> timetablePresenterProvider;
+    private MembersInjector<PlannerTimetableFragment> plannerTimetableFragmentInjector;
 
     /**
      * Only build() calls this, always passing itself, so the assertion never fires there. It is
@@ -73,65 +80,65 @@ public final class DaggerPlannerComponent implements PlannerComponent {
         // This provider and the AppComponent-backed ones below copy builder.appComponent when
         // created, so later builder changes do not reach them. They ask the AppComponent again on
         // every a() call.
-        this.appPreferencesProvider = new a.a.b_2<Session>() {
+        this.appPreferencesProvider = new Factory<Session>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public Session a() {
-                return a.a.d_2.a(appComponent.session(), "Cannot return null from a non-@Nullable component method");
+            public Session get() {
+                return Preconditions.checkNotNull(appComponent.session(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.sessionProvider = new a.a.b_2<ViewContract>() {
+        this.sessionProvider = new Factory<ViewContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public ViewContract a() {
-                return a.a.d_2.a(appComponent.viewContract(), "Cannot return null from a non-@Nullable component method");
+            public ViewContract get() {
+                return Preconditions.checkNotNull(appComponent.viewContract(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.preferencesProvider = new a.a.b_2<PresenterContract>() {
+        this.preferencesProvider = new Factory<PresenterContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public PresenterContract a() {
-                return a.a.d_2.a(appComponent.presenterContract(), "Cannot return null from a non-@Nullable component method");
+            public PresenterContract get() {
+                return Preconditions.checkNotNull(appComponent.presenterContract(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.courseRepositoryProvider = new a.a.b_2<CourseRepository>() {
+        this.courseRepositoryProvider = new Factory<CourseRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public CourseRepository a() {
-                return a.a.d_2.a(appComponent.courseRepository(), "Cannot return null from a non-@Nullable component method");
+            public CourseRepository get() {
+                return Preconditions.checkNotNull(appComponent.courseRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // Has no inputs, so it can sit between the repository providers.
-        this.courseMapperProvider = a.a.a_2.a(CourseMapperFactory.create());
-        this.plannerRepositoryProvider = new a.a.b_2<PlannerRepository>() {
+        this.courseMapperProvider = DoubleCheck.provider(CourseMapperFactory.create());
+        this.plannerRepositoryProvider = new Factory<PlannerRepository>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
-            public PlannerRepository a() {
-                return a.a.d_2.a(appComponent.plannerRepository(), "Cannot return null from a non-@Nullable component method");
+            public PlannerRepository get() {
+                return Preconditions.checkNotNull(appComponent.plannerRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
         // Needs the PlannerRepository, ViewContract, PresenterContract and CourseRepository
         // providers assigned above.
-        this.plannerApiProvider = PlannerRepositoryImpl.create(a.a.c_2.a(), plannerRepositoryProvider, sessionProvider, preferencesProvider, courseRepositoryProvider);
+        this.plannerApiProvider = PlannerRepositoryImpl.create(MembersInjectors.noOp(), plannerRepositoryProvider, sessionProvider, preferencesProvider, courseRepositoryProvider);
         // builder.plannerModule is never null here because build() fills in a default
         // PlannerModule.
-        this.providePlannerServiceProvider = a.a.a_2.a(PlannerServiceFactory.create(builder.plannerModule, plannerApiProvider));
-        this.coursesPresenterProvider = a.a.a_2.a(CourseListPresenterCreator.create());
-        this.newsPresenterProvider = a.a.a_2.a(NewsPresenterFactory.create(UserMapperFactory.create()));
+        this.providePlannerServiceProvider = DoubleCheck.provider(PlannerServiceFactory.create(builder.plannerModule, plannerApiProvider));
+        this.coursesPresenterProvider = DoubleCheck.provider(CourseListPresenterCreator.create());
+        this.newsPresenterProvider = DoubleCheck.provider(NewsPresenterFactory.create(UserMapperFactory.create()));
         // Depends on the course mapper, course list presenter and news providers, which must all
         // be assigned first.
-        this.courseMapperProvider2 = a.a.a_2.a(CourseListFactory.create(UserMapperFactory.create(), courseMapperProvider, coursesPresenterProvider, newsPresenterProvider));
-        this.plannerMapperProvider = a.a.a_2.a(PlannerItemMapperFactory.create(courseMapperProvider2));
+        this.courseMapperProvider2 = DoubleCheck.provider(CourseListFactory.create(UserMapperFactory.create(), courseMapperProvider, coursesPresenterProvider, newsPresenterProvider));
+        this.plannerMapperProvider = DoubleCheck.provider(PlannerItemMapperFactory.create(courseMapperProvider2));
         // The list and timetable presenters share the same data source and planner mapper
         // providers.
-        this.plannerListPresenterProvider = a.a.a_2.a(PlannerListPresenterFactory.create(a.a.c_2.a(), providePlannerServiceProvider, plannerMapperProvider));
+        this.plannerListPresenterProvider = DoubleCheck.provider(PlannerListPresenterFactory.create(MembersInjectors.noOp(), providePlannerServiceProvider, plannerMapperProvider));
         this.plannerListFragmentInjector = PlannerListFragmentModule.create(plannerListPresenterProvider);
-        this.timetablePresenterProvider = a.a.a_2.a(PlannerTimetablePresenterFactory.create(a.a.c_2.a(), providePlannerServiceProvider, plannerMapperProvider));
+        this.timetablePresenterProvider = DoubleCheck.provider(PlannerTimetablePresenterFactory.create(MembersInjectors.noOp(), providePlannerServiceProvider, plannerMapperProvider));
         // Unlike the list injector, the timetable injector also takes the Session provider.
         this.plannerTimetableFragmentInjector = PlannerTimetableFragmentModule.create(appPreferencesProvider, timetablePresenterProvider);
     }
@@ -139,12 +146,12 @@ public final class DaggerPlannerComponent implements PlannerComponent {
     @Override
     public void injectListFragment(PlannerListFragment plannerListFragment) {
         // The injector is built once in initialize and reused for every fragment passed in.
-        plannerListFragmentInjector.a(plannerListFragment);
+        plannerListFragmentInjector.injectMembers(plannerListFragment);
     }
 
     @Override
     public void injectTimetableFragment(PlannerTimetableFragment plannerTimetableFragment) {
-        plannerTimetableFragmentInjector.a(plannerTimetableFragment);
+        plannerTimetableFragmentInjector.injectMembers(plannerTimetableFragment);
     }
 
     public static final class Builder {
@@ -169,12 +176,12 @@ public final class DaggerPlannerComponent implements PlannerComponent {
         }
 
         public Builder plannerModule(PlannerModule plannerModule) {
-            this.plannerModule = a.a.d_2.a(plannerModule);
+            this.plannerModule = Preconditions.checkNotNull(plannerModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = a.a.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -1,16 +1,20 @@
 package de.jalbetia.studip.android.app.planner.di.component;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
 import de.jalbetia.studip.android.app.planner.domain.PlannerApi;
 
 /**
  * Provides the planner data source through {@link PlannerModule}.
  */
-public final class PlannerServiceFactory implements a.a.b_2 {
+public final class PlannerServiceFactory implements Factory<DataSource> {
     private final PlannerModule module;
-    private final javax.a.a_2<PlannerApi> apiProvider;
+    private final Provider<PlannerApi> apiProvider;
 
-    public PlannerServiceFactory(PlannerModule module, javax.a.a_2<PlannerApi> apiProvider) {
+    public PlannerServiceFactory(PlannerModule module, Provider<PlannerApi> apiProvider) {
         assert module != null;
         this.module = module;
         assert apiProvider != null;
@@ -18,7 +22,7 @@ public final class PlannerServiceFactory implements a.a.b_2 {
     }
 
     @Override
-    public DataSource a() {
+    public DataSource get() {
         return createDataSource();
     }
 
@@ -27,14 +31,14 @@ public final class PlannerServiceFactory implements a.a.b_2 {
      * this method give the same result.
      */
     public DataSource createDataSource() {
-        return a.a.d_2.a(module.providePlannerService(apiProvider.a()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePlannerService(apiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * module must be non-null. DaggerPlannerComponent passes the Builder's module, which build()
      * never leaves null.
      */
-    public static a.a.b_2<DataSource> create(PlannerModule module, javax.a.a_2<PlannerApi> apiProvider) {
+    public static Factory<DataSource> create(PlannerModule module, Provider<PlannerApi> apiProvider) {
         return new PlannerServiceFactory(module, apiProvider);
     }
 }

@@ -1,6 +1,6 @@
 package de.jalbetia.studip.android.app.planner.presentation.model;
 
-import de.jalbetia.studip.android.app.courses.presentation.model.Course;
+import de.jalbetia.studip.android.app.courses.presentation.model.CourseModel;
 
 /**
  * Display model of one planner entry. All fields start as null. Start and end times are boxed
@@ -14,7 +14,7 @@ public class PlannerItem {
     private String location;
     private String courseName;
     private String room;
-    private Course course;
+    private CourseModel course;
 
     public Long getStartTime() {
         return startTime;
@@ -72,11 +72,11 @@ public class PlannerItem {
      * Items built by PlannerItemMapper come from entries that had a course, since the mapper
      * rejects entries without one.
      */
-    public Course getCourse() {
+    public CourseModel getCourse() {
         return course;
     }
 
-    public void setCourse(Course course) {
+    public void setCourse(CourseModel course) {
         this.course = course;
     }
 }

@@ -1,5 +1,7 @@
 package de.jalbetia.studip.android.app.planner.presentation.presenter;
 
+import timber.log.Timber;
+
 import java.util.List;
 
 import de.jalbetia.studip.android.app.base.BasePresenter;
@@ -49,7 +51,7 @@ public class PlannerListPresenter extends
                     // started with.
                     @Override
                     public void onError(Throwable e) {
-                        d.a.a_2.a(e, e.getLocalizedMessage());
+                        Timber.e(e, e.getLocalizedMessage());
                         PlannerListPresenter.this.onLoadingError(e, refresh);
                     }
                 });

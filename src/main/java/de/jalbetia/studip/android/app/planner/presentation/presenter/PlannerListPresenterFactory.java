@@ -1,5 +1,10 @@
 package de.jalbetia.studip.android.app.planner.presentation.presenter;
 
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
 import de.jalbetia.studip.android.app.planner.presentation.mapper.PlannerItemMapper;
 
@@ -7,12 +12,12 @@ import de.jalbetia.studip.android.app.planner.presentation.mapper.PlannerItemMap
  * Creates PlannerListPresenter instances from a members injector, a data source provider and a
  * mapper provider. All three must be non-null.
  */
-public final class PlannerListPresenterFactory implements a.a.b_2 {
-    private final a.b_2<PlannerListPresenter> membersInjector;
-    private final javax.a.a_2<DataSource> dataSourceProvider;
-    private final javax.a.a_2<PlannerItemMapper> mapperProvider;
+public final class PlannerListPresenterFactory implements Factory<PlannerListPresenter> {
+    private final MembersInjector<PlannerListPresenter> membersInjector;
+    private final Provider<DataSource> dataSourceProvider;
+    private final Provider<PlannerItemMapper> mapperProvider;
 
-    public PlannerListPresenterFactory(a.b_2<PlannerListPresenter> membersInjector, javax.a.a_2<DataSource> dataSourceProvider, javax.a.a_2<PlannerItemMapper> mapperProvider) {
+    public PlannerListPresenterFactory(MembersInjector<PlannerListPresenter> membersInjector, Provider<DataSource> dataSourceProvider, Provider<PlannerItemMapper> mapperProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert dataSourceProvider != null;
@@ -22,7 +27,7 @@ public final class PlannerListPresenterFactory implements a.a.b_2 {
     }
 
     @Override
-    public PlannerListPresenter a() {
+    public PlannerListPresenter get() {
         return createPresenter();
     }
 
@@ -31,10 +36,10 @@ public final class PlannerListPresenterFactory implements a.a.b_2 {
      * the presenter with membersInjector to a.a.c_2.a and returns that result.
      */
     public PlannerListPresenter createPresenter() {
-        return a.a.c_2.a(membersInjector, new PlannerListPresenter(dataSourceProvider.a(), mapperProvider.a()));
+        return MembersInjectors.injectMembers(membersInjector, new PlannerListPresenter(dataSourceProvider.get(), mapperProvider.get()));
     }
 
-    public static a.a.b_2<PlannerListPresenter> create(a.b_2<PlannerListPresenter> membersInjector, javax.a.a_2<DataSource> dataSourceProvider, javax.a.a_2<PlannerItemMapper> mapperProvider) {
+    public static Factory<PlannerListPresenter> create(MembersInjector<PlannerListPresenter> membersInjector, Provider<DataSource> dataSourceProvider, Provider<PlannerItemMapper> mapperProvider) {
         return new PlannerListPresenterFactory(membersInjector, dataSourceProvider, mapperProvider);
     }
 }

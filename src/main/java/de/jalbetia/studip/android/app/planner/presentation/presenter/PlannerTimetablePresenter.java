@@ -1,5 +1,7 @@
 package de.jalbetia.studip.android.app.planner.presentation.presenter;
 
+import timber.log.Timber;
+
 import java.util.List;
 
 import de.jalbetia.studip.android.app.base.BasePresenter;
@@ -50,7 +52,7 @@ public class PlannerTimetablePresenter extends
 
                     @Override
                     public void onError(Throwable e) {
-                        d.a.a_2.a(e, e.getLocalizedMessage());
+                        Timber.e(e, e.getLocalizedMessage());
                         PlannerTimetablePresenter.this.onLoadingError(e, refresh);
                     }
                 });

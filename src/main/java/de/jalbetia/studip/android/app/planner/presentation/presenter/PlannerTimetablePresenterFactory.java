@@ -1,5 +1,10 @@
 package de.jalbetia.studip.android.app.planner.presentation.presenter;
 
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import de.jalbetia.studip.android.app.base.DataSource;
 import de.jalbetia.studip.android.app.planner.presentation.mapper.PlannerItemMapper;
 
@@ -7,12 +12,12 @@ import de.jalbetia.studip.android.app.planner.presentation.mapper.PlannerItemMap
  * Creates PlannerTimetablePresenter instances. The data source provider must yield a PlannerApi,
  * because the presenter casts to it.
  */
-public final class PlannerTimetablePresenterFactory implements a.a.b_2 {
-    private final a.b_2<PlannerTimetablePresenter> membersInjector;
-    private final javax.a.a_2<DataSource> dataSourceProvider;
-    private final javax.a.a_2<PlannerItemMapper> mapperProvider;
+public final class PlannerTimetablePresenterFactory implements Factory<PlannerTimetablePresenter> {
+    private final MembersInjector<PlannerTimetablePresenter> membersInjector;
+    private final Provider<DataSource> dataSourceProvider;
+    private final Provider<PlannerItemMapper> mapperProvider;
 
-    public PlannerTimetablePresenterFactory(a.b_2<PlannerTimetablePresenter> membersInjector, javax.a.a_2<DataSource> dataSourceProvider, javax.a.a_2<PlannerItemMapper> mapperProvider) {
+    public PlannerTimetablePresenterFactory(MembersInjector<PlannerTimetablePresenter> membersInjector, Provider<DataSource> dataSourceProvider, Provider<PlannerItemMapper> mapperProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert dataSourceProvider != null;
@@ -22,7 +27,7 @@ public final class PlannerTimetablePresenterFactory implements a.a.b_2 {
     }
 
     @Override
-    public PlannerTimetablePresenter a() {
+    public PlannerTimetablePresenter get() {
         return createPresenter();
     }
 
@@ -31,10 +36,10 @@ public final class PlannerTimetablePresenterFactory implements a.a.b_2 {
      * presenter with membersInjector to a.a.c_2.a and returns that result.
      */
     public PlannerTimetablePresenter createPresenter() {
-        return a.a.c_2.a(membersInjector, new PlannerTimetablePresenter(dataSourceProvider.a(), mapperProvider.a()));
+        return MembersInjectors.injectMembers(membersInjector, new PlannerTimetablePresenter(dataSourceProvider.get(), mapperProvider.get()));
     }
 
-    public static a.a.b_2<PlannerTimetablePresenter> create(a.b_2<PlannerTimetablePresenter> membersInjector, javax.a.a_2<DataSource> dataSourceProvider, javax.a.a_2<PlannerItemMapper> mapperProvider) {
+    public static Factory<PlannerTimetablePresenter> create(MembersInjector<PlannerTimetablePresenter> membersInjector, Provider<DataSource> dataSourceProvider, Provider<PlannerItemMapper> mapperProvider) {
         return new PlannerTimetablePresenterFactory(membersInjector, dataSourceProvider, mapperProvider);
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for Realm's configuration (see Realm.java): names the file that a Realm is kept in.
+package io.realm;
+
+import java.io.File;
+
+public final class RealmConfiguration {
+    final File file;
+
+    private RealmConfiguration(File file) {
+        this.file = file;
+    }
+
+    public static class Builder {
+        private final File directory = Realm.directory;
+        private String name = "default.realm";
+
+        public Builder encryptionKey(byte[] key) {
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(new File(directory, name));
+        }
+    }
+}
