@@ -1,6 +1,7 @@
 package de.jalbetia.studip.android.app.news.data;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
@@ -34,8 +35,7 @@ public class NewsListUseCase extends DataSource<List<NewsItem>> {
         Observable<List<NewsItem>> courseNews = courseRepository
                 .getCourses(forceRefresh)
                 .flatMap(ListFlatMapFunc.create(this, forceRefresh));
-        // Zip pairs the emissions of both sources in order. With no courses, the course side emits
-        // nothing, so no merged list is emitted either.
+        // Zip pairs the one global list with the one list of all course news.
         return Observable.zip(repository.getNews(forceRefresh),
                 courseNews,
                 ListMergeFunc.instance());
@@ -43,10 +43,11 @@ public class NewsListUseCase extends DataSource<List<NewsItem>> {
 
     Observable<List<NewsItem>> newsForCourses(List<Course> courses, boolean forceRefresh) {
         // flatMap merges per-course results as they arrive, so lists come in completion order, not
-        // course order.
+        // course order; reduce joins them into one list (empty without courses).
         return Observable
                 .from(courses)
-                .flatMap(CourseFlatMapFunc.create(this, forceRefresh));
+                .flatMap(CourseFlatMapFunc.create(this, forceRefresh))
+                .reduce(Collections.<NewsItem>emptyList(), ListMergeFunc.instance());
     }
 
     Observable<List<NewsItem>> deferredNewsForCourses(boolean forceRefresh,

@@ -5,5 +5,6 @@ package de.jalbetia.studip.android.app.courses.presentation.view;
  * MvpLceView.
  */
 public interface CourseUnicensusView
-    extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView {
+    extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<java.util.List<
+        de.jalbetia.studip.android.app.courses.presentation.model.CourseEvaluation>> {
 }

@@ -16,4 +16,6 @@ public interface MessageView extends MvpLceView<Message> {
     String getDateText();
 
     void hideActions();
+
+    void onMessageDeleted();
 }

@@ -11,20 +11,32 @@ import butterknife.ButterKnife;
 
 import de.jalbetia.studip.android.app.NavigationDrawerActivity;
 import de.jalbetia.studip.android.app.R;
+import de.jalbetia.studip.android.app.base.component.Supplier;
 import de.jalbetia.studip.android.app.base.presentation.view.BaseLceFragment;
+import de.jalbetia.studip.android.app.messages.di.DaggerMessagesComponent;
+import de.jalbetia.studip.android.app.messages.di.MessagesComponent;
 import de.jalbetia.studip.android.app.messages.presentation.model.Message;
 import de.jalbetia.studip.android.app.widget.FragmentTabPagerAdapter;
 
 import java.util.ArrayList;
 
 public class MessagesActivity extends NavigationDrawerActivity implements
-        BaseLceFragment.LceFragmentListener, MessagesListFragment.MessagesListListener {
+        BaseLceFragment.LceFragmentListener, MessagesListFragment.MessagesListListener,
+        Supplier<MessagesComponent> {
 
     @BindView(R.id.sliding_tabs)
     TabLayout mTabLayout;
     @BindView(R.id.pager)
     ViewPager mViewPager;
+    private MessagesComponent component;
 
+    @Override
+    public MessagesComponent get() {
+        if (component == null) {
+            component = DaggerMessagesComponent.builder().appComponent(getAppComponent()).build();
+        }
+        return component;
+    }
 
     @Override
     protected int getNavigationItemId() {

@@ -11,7 +11,7 @@ import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.base.presentation.presenter.PresenterImpl;
 import de.jalbetia.studip.android.app.contacts.data.repository.ContactsApi;
 import de.jalbetia.studip.android.app.contacts.domain.ContactsRepository;
-import de.jalbetia.studip.android.app.courses.data.repository.CoursesApi;
+import de.jalbetia.studip.android.app.courses.data.repository.CoursesDataSource;
 import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 import de.jalbetia.studip.android.app.messages.data.repository.MessagesApi;
 import de.jalbetia.studip.android.app.messages.domain.MessagesRepository;
@@ -72,8 +72,8 @@ public class AppModule {
         return messagesApi;
     }
 
-    public CourseRepository provideCoursesRepository(CoursesApi coursesApi) {
-        return coursesApi;
+    public CourseRepository provideCoursesRepository(CoursesDataSource coursesDataSource) {
+        return coursesDataSource;
     }
 
     public AuthorizationRepository provideAuthorizationRepository(AuthorizationApi authorizationApi) {

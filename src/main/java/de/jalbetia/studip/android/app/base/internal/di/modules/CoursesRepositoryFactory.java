@@ -2,19 +2,19 @@ package de.jalbetia.studip.android.app.base.internal.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.jalbetia.studip.android.app.courses.data.repository.CoursesApi;
+import de.jalbetia.studip.android.app.courses.data.repository.CoursesDataSource;
 import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that binds CourseRepository to the CoursesApi from its provider.
+ * Dagger factory that binds CourseRepository to the CoursesDataSource from its provider.
  */
 public final class CoursesRepositoryFactory implements Factory<CourseRepository> {
   private final AppModule module;
 
-  private final Provider<CoursesApi> coursesApiProvider;
+  private final Provider<CoursesDataSource> coursesApiProvider;
 
-  public CoursesRepositoryFactory(AppModule module, Provider<CoursesApi> coursesApiProvider) {
+  public CoursesRepositoryFactory(AppModule module, Provider<CoursesDataSource> coursesApiProvider) {
     // Null checks here need assertions enabled; without them, get() is where a null fails.
     assert module != null;
     this.module = module;
@@ -31,7 +31,7 @@ public final class CoursesRepositoryFactory implements Factory<CourseRepository>
   }
 
   public static Factory<CourseRepository> create(
-      AppModule module, Provider<CoursesApi> coursesApiProvider) {
+      AppModule module, Provider<CoursesDataSource> coursesApiProvider) {
     return new CoursesRepositoryFactory(module, coursesApiProvider);
   }
 }
