@@ -26,7 +26,12 @@ public final class Realm implements Closeable {
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.data = read(configuration.file);
+        WRITE_LOCK.lock();
+        try {
+            this.data = read(configuration.file);
+        } finally {
+            WRITE_LOCK.unlock();
+        }
     }
 
     public static void init(Context context) {

@@ -7,10 +7,7 @@ import de.jalbetia.studip.android.app.base.component.AppComponent;
 import de.jalbetia.studip.android.app.base.component.AppComponentImpl;
 import de.jalbetia.studip.android.app.base.internal.di.modules.AppModule;
 
-/**
- * Holds the app-wide graph. The signer and Retrofit read the credentials once per graph, so a
- * new graph is built whenever they change (sign-in, logout).
- */
+/** Rebuild the graph when the credentials change: the signer and Retrofit read them once. */
 public class AndroidApplication extends Application {
     private AppComponent appComponent;
 

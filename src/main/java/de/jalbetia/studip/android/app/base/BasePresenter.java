@@ -3,11 +3,31 @@ package de.jalbetia.studip.android.app.base;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 
-/**
- * Hands a load's results to the attached LCE view; results that arrive without a view are
- * dropped.
- */
+import rx.Subscriber;
+import rx.functions.Func1;
+
 public abstract class BasePresenter<V extends MvpLceView<M>, M> extends MvpBasePresenter<V> {
+
+    /** Shows the data that source loads, mapped by map. */
+    protected <D> void load(DataSource<D> source, final boolean pullToRefresh, Func1<D, M> map) {
+        showLoading(pullToRefresh);
+        source.getData(pullToRefresh).map(map).subscribe(new Subscriber<M>() {
+            @Override
+            public void onNext(M data) {
+                setData(data);
+            }
+
+            @Override
+            public void onCompleted() {
+                onLoadingCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                onLoadingError(e, pullToRefresh);
+            }
+        });
+    }
 
     protected void showLoading(boolean pullToRefresh) {
         if (isViewAttached()) {

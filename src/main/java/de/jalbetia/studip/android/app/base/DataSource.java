@@ -5,10 +5,6 @@ import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
-/**
- * Loads T off the main thread and delivers it on the main thread. unsubscribe() ends every load
- * that is still running.
- */
 public abstract class DataSource<T> {
     private final ViewContract viewContract;
     private final PresenterContract presenterContract;

@@ -5,11 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
-/**
- * Draws the theme's list divider below each row.
- */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
 
@@ -25,8 +21,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            int top = child.getBottom();
+            int top = parent.getChildAt(i).getBottom();
             divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
                     top + divider.getIntrinsicHeight());
             divider.draw(c);

@@ -5,9 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * A RecyclerView that shows its empty view instead of itself while its adapter has no items.
- */
 public class EmptyRecyclerView extends RecyclerView {
     private View emptyView;
 

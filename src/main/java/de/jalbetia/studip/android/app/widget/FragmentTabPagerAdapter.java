@@ -7,9 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-/**
- * One tab per item: each tab's fragment is created from its class with its arguments.
- */
 public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
     private final ArrayList<FragmentTabItem> items;
 

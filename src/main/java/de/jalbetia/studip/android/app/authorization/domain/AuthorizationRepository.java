@@ -3,9 +3,7 @@ package de.jalbetia.studip.android.app.authorization.domain;
 import de.jalbetia.studip.android.app.data.model.ApiCredentials;
 import de.jalbetia.studip.android.app.user.domain.User;
 
-/**
- * Keeps the chosen server's credentials and the signed-in user across starts.
- */
+/** Keeps the server's credentials and the user across starts. */
 public interface AuthorizationRepository {
     ApiCredentials getCredentials();
 

@@ -22,10 +22,6 @@ import de.jalbetia.studip.android.app.user.domain.UserRepository;
 import de.jalbetia.studip.android.app.widget.BaseFragment;
 import de.jalbetia.studip.android.app.widget.ReactiveListFragment;
 
-/**
- * The app-wide graph: injects the app's screens and hands the shared objects to the feature
- * components.
- */
 public interface AppComponent {
     void injectStartupActivity(StartupActivity startupActivity);
 

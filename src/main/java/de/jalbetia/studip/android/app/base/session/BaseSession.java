@@ -11,9 +11,7 @@ import de.jalbetia.studip.android.app.messages.presentation.view.MessagesActivit
 import de.jalbetia.studip.android.app.news.presentation.view.NewsActivity;
 import de.jalbetia.studip.android.app.planner.presentation.view.PlannerActivity;
 
-/**
- * The activities' presenter, one per graph: navigates between the areas of the drawer.
- */
+/** The activities' presenter: navigates between the drawer's areas. */
 public class BaseSession {
 
     public void navigate(Activity from, int navigationItemId) {

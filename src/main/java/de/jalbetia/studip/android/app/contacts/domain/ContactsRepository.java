@@ -4,9 +4,6 @@ import de.jalbetia.studip.android.app.user.domain.User;
 import java.util.List;
 import rx.Observable;
 
-/**
- * The signed-in user's contacts.
- */
 public interface ContactsRepository {
     Observable<List<User>> getContacts();
 }

@@ -5,9 +5,6 @@ import de.jalbetia.studip.android.app.user.domain.User;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * A course of the signed-in user with its members, events and news.
- */
 public class Course implements Serializable {
     private String courseId;
     private String title;

@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.courses.data;
 
 import java.io.Serializable;
 
-/**
- * A dated event of a course; times are in milliseconds.
- */
+/** Times in millis. */
 public class CourseEvent implements Serializable {
     private String eventId;
     private String courseId;

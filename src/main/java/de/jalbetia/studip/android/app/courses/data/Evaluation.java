@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.courses.data;
 
 import java.io.Serializable;
 
-/**
- * An evaluation of a course; state is "open" or "closed".
- */
+/** state: "open" or "closed". */
 public class Evaluation implements Serializable {
     private String evaluationId;
     private String title;

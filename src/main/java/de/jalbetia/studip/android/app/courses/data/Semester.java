@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.courses.data;
 
 import java.io.Serializable;
 
-/**
- * A semester; begin and end are in milliseconds.
- */
+/** begin/end in millis. */
 public class Semester implements Serializable {
     private String semesterId;
     private String title;

@@ -6,9 +6,7 @@ import de.jalbetia.studip.android.app.courses.data.Evaluation;
 import java.util.List;
 import rx.Observable;
 
-/**
- * Courses of the signed-in user; forceRefresh asks the server instead of the local store.
- */
+/** forceRefresh skips the local store. */
 public interface CourseRepository {
     Observable<List<Course>> getCourses(boolean forceRefresh);
 

@@ -5,9 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-/**
- * A server of the server list, and once signed in, the access token pair for it.
- */
+/** A server of the server list and, once signed in, its access token pair. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ApiCredentials implements Serializable {
     @JsonProperty("name")

@@ -3,9 +3,7 @@ package de.jalbetia.studip.android.app.messages.domain;
 import de.jalbetia.studip.android.app.user.domain.User;
 import java.io.Serializable;
 
-/**
- * A message of the inbox or outbox; the date is in milliseconds.
- */
+/** date in milliseconds. */
 public class MessageItem implements Serializable {
     private String messageId;
     private String subject;

@@ -3,9 +3,7 @@ package de.jalbetia.studip.android.app.messages.domain;
 import java.util.List;
 import rx.Observable;
 
-/**
- * The signed-in user's messages; box is "in" or "out".
- */
+/** box is "in" or "out". */
 public interface MessagesRepository {
     Observable<List<MessageItem>> getMessages(String box, boolean forceRefresh);
 

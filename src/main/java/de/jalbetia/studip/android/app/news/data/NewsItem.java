@@ -3,9 +3,7 @@ package de.jalbetia.studip.android.app.news.data;
 import de.jalbetia.studip.android.app.user.domain.User;
 import java.io.Serializable;
 
-/**
- * A news entry; courseId is null for global news. Dates are in milliseconds.
- */
+/** courseId is null for global news; date in milliseconds. */
 public class NewsItem implements Serializable {
     private String newsId;
     private String title;

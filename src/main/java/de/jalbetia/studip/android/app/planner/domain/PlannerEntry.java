@@ -3,9 +3,6 @@ package de.jalbetia.studip.android.app.planner.domain;
 import de.jalbetia.studip.android.app.courses.data.Course;
 import java.io.Serializable;
 
-/**
- * An upcoming event of the planner; course is set once the entry is joined with the user's courses.
- */
 public class PlannerEntry implements Serializable {
     private String eventId;
     private String courseId;
@@ -17,10 +14,6 @@ public class PlannerEntry implements Serializable {
     private Long startTime;
     private Long endTime;
     private Course course;
-
-    public String getEventId() {
-        return eventId;
-    }
 
     public void setEventId(String eventId) {
         this.eventId = eventId;
@@ -52,10 +45,6 @@ public class PlannerEntry implements Serializable {
 
     public String getLocation() {
         return location;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
     }
 
     public String getRoom() {

@@ -2,9 +2,6 @@ package de.jalbetia.studip.android.app.user.domain;
 
 import java.io.Serializable;
 
-/**
- * A user of the campus server.
- */
 public class User implements Serializable {
     private String userId;
     private String username;

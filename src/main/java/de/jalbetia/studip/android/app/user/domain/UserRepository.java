@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.user.domain;
 
 import rx.Observable;
 
-/**
- * Users of the server; always asked remotely.
- */
+/** Always asked remotely. */
 public interface UserRepository {
     Observable<User> getCurrentUser();
 

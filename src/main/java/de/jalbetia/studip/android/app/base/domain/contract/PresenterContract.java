@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.base.domain.contract;
 
 import rx.Scheduler;
 
-/**
- * The scheduler that a DataSource delivers its results on, the main thread.
- */
+/** The scheduler a DataSource delivers on: the main thread. */
 public interface PresenterContract {
     Scheduler getScheduler();
 }

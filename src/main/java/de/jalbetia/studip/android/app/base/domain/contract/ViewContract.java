@@ -2,9 +2,7 @@ package de.jalbetia.studip.android.app.base.domain.contract;
 
 import rx.Scheduler;
 
-/**
- * The scheduler that a DataSource loads on, off the main thread.
- */
+/** The scheduler a DataSource loads on: off the main thread. */
 public interface ViewContract {
     Scheduler getScheduler();
 }

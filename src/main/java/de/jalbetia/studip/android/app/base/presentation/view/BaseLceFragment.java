@@ -15,10 +15,7 @@ import java.io.IOException;
 
 import retrofit2.HttpException;
 
-/**
- * Mosby LCE fragment with a retained view state. Errors that are neither network nor HTTP errors
- * go to the host activity's LceFragmentListener.
- */
+/** Errors other than IO and HTTP ones go to the activity's LceFragmentListener. */
 public abstract class BaseLceFragment<CV extends View, M, V extends MvpLceView<M>, P extends MvpPresenter<V>>
         extends MvpLceViewStateFragment<CV, M, V, P> {
 
