@@ -28,7 +28,7 @@ import java.util.List;
  * Lists news items. Pull-to-refresh reloads through the presenter, and a tapped item goes to the
  * presenter, then to the host activity if it implements NewsSelectedListener.
  */
-public class NewsListFragment extends BaseLceFragment
+public class NewsListFragment extends BaseLceFragment<View, List<News>, NewsListView, NewsListPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, NewsListView {
     NewsListAdapter adapter;
 
@@ -52,7 +52,7 @@ public class NewsListFragment extends BaseLceFragment
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
+    public NewsListPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -151,7 +151,7 @@ public class NewsListFragment extends BaseLceFragment
     }
 
     @Override
-    public Object getData() {
+    public List<News> getData() {
         return getNews();
     }
 
