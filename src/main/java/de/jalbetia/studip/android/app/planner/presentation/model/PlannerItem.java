@@ -60,6 +60,10 @@ public class PlannerItem {
         return location;
     }
 
+    public String getRoom() {
+        return room;
+    }
+
     public void setRoom(String room) {
         this.room = room;
     }
