@@ -1,8 +1,8 @@
 package de.jalbetia.studip.android.app.courses.presentation.view;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -66,7 +66,8 @@ public class CourseDocumentsFragment extends ReactiveListFragment {
             @Override
             public void call(File f) {
                 startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(f), document.getMimeType())
+                        .setDataAndType(FileProvider.getUriForFile(getContext(),
+                                getContext().getPackageName() + ".files", f), document.getMimeType())
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             }
         });

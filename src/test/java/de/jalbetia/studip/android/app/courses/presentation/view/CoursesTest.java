@@ -16,12 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 
 import de.jalbetia.studip.android.app.R;
 import de.jalbetia.studip.android.app.TestSupport;
@@ -132,7 +131,7 @@ public class CoursesTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("text/plain", intent.getType());
         assertEquals("Exercise 1: Show that the harmonic series diverges.\n",
-                new String(Files.readAllBytes(new File(intent.getData().getPath()).toPath()), "UTF-8"));
+                new Scanner(page.getContext().getContentResolver().openInputStream(intent.getData()), "UTF-8").useDelimiter("\\A").next());
     }
 
     @Test
