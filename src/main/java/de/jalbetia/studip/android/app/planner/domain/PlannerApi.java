@@ -46,8 +46,9 @@ public class PlannerApi extends DataSource<List<PlannerEntry>> {
             if (entry == null) continue;
             Course course = byId.get(entry.getCourseId());
             entry.setCourse(course);
-            if (course != null && entry.getCourseName() == null) {
-                entry.setCourseName(course.getTitle());
+            if (course != null) {
+                entry.setLocation(course.getLocation());
+                if (entry.getCourseName() == null) entry.setCourseName(course.getTitle());
             }
         }
         return entries;

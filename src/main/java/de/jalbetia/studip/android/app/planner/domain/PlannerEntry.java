@@ -47,6 +47,10 @@ public class PlannerEntry implements Serializable {
         return location;
     }
 
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
     public String getRoom() {
         return room;
     }

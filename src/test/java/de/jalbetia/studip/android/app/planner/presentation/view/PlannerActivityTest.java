@@ -22,6 +22,7 @@ import de.jalbetia.studip.android.app.TestSupport;
 import de.jalbetia.studip.android.app.planner.presentation.model.PlannerItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +84,8 @@ public class PlannerActivityTest {
         row(0).performClick();
         View details = row(0).findViewById(R.id.planner_details);
         assertEquals(View.VISIBLE, details.getVisibility());
-        assertTrue(((TextView) details).getText().toString().startsWith(first.getDescription()));
+        assertNotNull(first.getLocation());
+        assertEquals(first.getDescription() + "\n" + first.getLocation(), ((TextView) details).getText().toString());
         row(0).performClick();
         assertEquals(View.GONE, row(0).findViewById(R.id.planner_details).getVisibility());
     }
