@@ -152,7 +152,6 @@ public class SignInFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        session.clear(); // no half sign-in
                         showError(R.string.sign_in_failed);
                     }
                 });

@@ -11,11 +11,9 @@ import de.jalbetia.studip.android.app.user.domain.User;
  * repository.
  */
 public class Session {
-    private final Context context;
     private final AuthorizationRepository authorizationRepository;
 
     public Session(Context context, AuthorizationRepository authorizationRepository) {
-        this.context = context;
         this.authorizationRepository = authorizationRepository;
     }
 
@@ -29,7 +27,7 @@ public class Session {
 
     public boolean isSignedIn() {
         ApiCredentials credentials = getApiCredentials();
-        return credentials != null && credentials.getAccessToken() != null;
+        return credentials != null && credentials.getAccessToken() != null && getUser() != null;
     }
 
     public User getUser() {
