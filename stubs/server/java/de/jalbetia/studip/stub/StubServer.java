@@ -25,6 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class StubServer implements HttpHandler {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final Pattern HEADER_PARAM = Pattern.compile("([\\w%.~-]+)=\"([^\"]*)\"");
+    private static final long WEEK = 7 * 24 * 3600;
     private static final String[] ROLES = {"teachers", "tutors", "students"};
 
     /** A request token, or an access token. */
@@ -69,6 +70,11 @@ public class StubServer implements HttpHandler {
     public synchronized void reset() throws IOException {
         data = (ObjectNode) JSON.readTree(seed);
         tokens.clear();
+        // Events move by whole weeks from the seed's "now" to today, so they stay upcoming.
+        long shift = (now() - data.get("now").asLong()) / WEEK * WEEK;
+        for (JsonNode e : data.get("events")) {
+            ((ObjectNode) e).put("start", e.get("start").asLong() + shift).put("end", e.get("end").asLong() + shift);
+        }
     }
 
     public void stop() {
@@ -176,7 +182,7 @@ public class StubServer implements HttpHandler {
             case "GET user/*/events":
                 ArrayNode events = JSON.createArrayNode(); // the seed lists events by start
                 for (JsonNode e : data.get("events")) {
-                    if (e.get("end").asLong() >= now() && member(e.get("course_id").asText(), id)) events.add(e);
+                    if (member(e.get("course_id").asText(), id)) events.add(e);
                 }
                 json(x, "events", events);
                 break;

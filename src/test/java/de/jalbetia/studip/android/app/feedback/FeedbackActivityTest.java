@@ -30,7 +30,7 @@ public class FeedbackActivityTest {
     private static Intent send(FeedbackActivity activity, int category, String message, String address) {
         activity.feedbackCategorySpinner.setSelection(category);
         activity.feedbackMessageInput.setText(message);
-        activity.feedbackSenderAddressInput.setText(address);
+        if (address != null) activity.feedbackSenderAddressInput.setText(address);
         shadowOf(activity).clickMenuItem(R.id.feedback_send);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -41,7 +41,9 @@ public class FeedbackActivityTest {
             FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
             String contact = AndroidApplication.component(activity).session().getApiCredentials().getContactEmail();
             String name = activity.getResources().getStringArray(R.array.feedback_categories)[category];
-            Intent mail = send(activity, category, "Message " + category, "alice@example.org");
+            assertEquals("alice@campus.example", activity.feedbackSenderAddressInput.getText().toString());
+            // The first sends from the prefilled address.
+            Intent mail = send(activity, category, "Message " + category, category == 1 ? null : "alice@example.org");
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals(contact, mail.getData().getSchemeSpecificPart());
             assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains(name));
