@@ -20,12 +20,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
         void onNewsClick(News news);
     }
 
-    private final Context context;
     private List<News> news = new ArrayList<>();
     private OnNewsClickListener listener;
 
+    /** Rows take the context of their list: the fragment, and so this adapter, outlives its activity. */
     public NewsListAdapter(Context context) {
-        this.context = context;
     }
 
     public void setOnNewsClickListener(OnNewsClickListener listener) {
@@ -39,7 +38,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news, parent, false));
     }
 
     @Override
@@ -48,7 +47,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
         holder.item = n;
         holder.title.setText(n.getTitle());
         holder.author.setText(n.getAuthor().getFullName());
-        holder.date.setText(formatDate(context, n.getDate()));
+        holder.date.setText(formatDate(holder.itemView.getContext(), n.getDate()));
     }
 
     @Override
