@@ -52,6 +52,13 @@ abstract class PlannerFragment<V extends MvpLceView<List<PlannerItem>>, P extend
         loadData(true);
     }
 
+    /** Retries from the server: an entry may name a course that only the server knows yet. */
+    @Override
+    protected void onErrorViewClicked() {
+        showLoading(false);
+        load(true);
+    }
+
     @Override
     public void loadData(boolean pullToRefresh) {
         showLoading(pullToRefresh);
