@@ -33,6 +33,7 @@ public class CourseOverviewFragment extends BaseFragment {
         CourseModel course = CourseViewActivity.course(this);
         courseTitle.setText(course.getTitle());
         courseType.setText(course.getType());
+        show(courseType, !TextUtils.isEmpty(course.getType()));
         courseDescription.setText(course.getDescription());
         show(descriptionView, !TextUtils.isEmpty(course.getDescription()));
 
