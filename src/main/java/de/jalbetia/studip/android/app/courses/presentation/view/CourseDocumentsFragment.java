@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import de.jalbetia.studip.android.app.base.component.AppComponent;
+import de.jalbetia.studip.android.app.base.internal.di.modules.NetworkModule;
 import de.jalbetia.studip.android.app.courses.data.model.DocumentModel;
 import de.jalbetia.studip.android.app.data.model.ApiCredentials;
 import de.jalbetia.studip.android.app.widget.ReactiveListFragment;
@@ -25,7 +26,6 @@ import okio.BufferedSink;
 import okio.Okio;
 import rx.Observable;
 import rx.functions.Action1;
-import se.akerfeldt.okhttp.signpost.OkHttpOAuthConsumer;
 
 /** A tap downloads a file (signed) and opens it. */
 public class CourseDocumentsFragment extends ReactiveListFragment {
@@ -74,12 +74,10 @@ public class CourseDocumentsFragment extends ReactiveListFragment {
     }
 
     private File download(String fileId, File file) throws Exception {
-        OkHttpOAuthConsumer consumer = new OkHttpOAuthConsumer(credentials.getConsumerKey(),
-                credentials.getConsumerSecret());
-        consumer.setTokenWithSecret(credentials.getAccessToken(), credentials.getAccessTokenSecret());
-        Request request = (Request) consumer.sign(new Request.Builder()
-                .url(credentials.getApiUrl() + "files/" + fileId + "/content").build()).unwrap();
-        try (Response response = new OkHttpClient().newCall(request).execute();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new NetworkModule().provideOAuthSigner(credentials)).build();
+        Request request = new Request.Builder().url(credentials.getApiUrl() + "files/" + fileId + "/content").build();
+        try (Response response = client.newCall(request).execute();
              BufferedSink sink = Okio.buffer(Okio.sink(file))) {
             if (!response.isSuccessful()) {
                 throw new IOException(response.code() + " " + response.message());

@@ -1,7 +1,6 @@
 package de.jalbetia.studip.android.app.planner.presentation.view;
 
 import android.support.v7.widget.RecyclerView;
-import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import de.jalbetia.studip.android.app.R;
+import de.jalbetia.studip.android.app.courses.presentation.model.CourseEventModel;
 import de.jalbetia.studip.android.app.planner.presentation.model.PlannerItem;
 
 /** Rows of the planner screens: a String is a weekday header, a PlannerItem an entry. */
@@ -79,12 +79,12 @@ class PlannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
         final PlannerItem item = (PlannerItem) row;
-        String time = item.getStartTime() == null ? null : DateUtils.formatDateRange(view.getContext(),
-                item.getStartTime(), item.getEndTime() == null ? item.getStartTime() : item.getEndTime(),
-                DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+        String time = item.getStartTime() == null ? item.getRoom() : new CourseEventModel(item.getStartTime(),
+                item.getEndTime() == null ? item.getStartTime() : item.getEndTime(), item.getRoom())
+                .describe(view.getContext());
         ((TextView) view.findViewById(R.id.planner_course)).setText(item.getCourseName());
         ((TextView) view.findViewById(R.id.planner_title)).setText(item.getTitle());
-        ((TextView) view.findViewById(R.id.planner_time)).setText(join(" · ", time, item.getRoom()));
+        ((TextView) view.findViewById(R.id.planner_time)).setText(time);
         TextView details = view.findViewById(R.id.planner_details);
         details.setText(join("\n", item.getDescription(), item.getLocation()));
         details.setVisibility(shown.contains(item) ? View.VISIBLE : View.GONE);
