@@ -18,6 +18,7 @@ import de.jalbetia.studip.android.app.AndroidApplication;
 import de.jalbetia.studip.android.app.R;
 import de.jalbetia.studip.android.app.TestSupport;
 import de.jalbetia.studip.android.app.messages.domain.MessageItem;
+import de.jalbetia.studip.android.app.messages.domain.MessagesRepository;
 import io.github.yavski.fabspeeddial.FabSpeedDial;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +112,14 @@ public class MessagesTest {
         }
         assertEquals(Arrays.asList(subjects), shown);
         return list;
+    }
+
+    @Test
+    public void loadWithoutRefreshAnswersFromMemory() throws Exception {
+        MessagesRepository messages = AndroidApplication.component(RuntimeEnvironment.getApplication()).messagesRepository();
+        List<MessageItem> loaded = messages.getMessages("in", true).toBlocking().first();
+        TestSupport.resetServer(); // the token is gone: only the memory can answer
+        assertSame(loaded, messages.getMessages("in", false).toBlocking().first());
     }
 
     @Test
