@@ -44,7 +44,6 @@ public class StubServer implements HttpHandler {
         }
     }
 
-    private final HttpServer http;
     private final File seed;
     private final Map<String, Token> tokens = new HashMap<>();
     private ObjectNode data;
@@ -53,17 +52,13 @@ public class StubServer implements HttpHandler {
     private StubServer(int port, File seed) throws IOException {
         this.seed = seed;
         reset();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this);
         http.start();
     }
 
     public static StubServer start(int port, File seed) throws IOException {
         return new StubServer(port, seed);
-    }
-
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]), new File(args[1]));
     }
 
     /** Back to the seed's data, with no tokens. */
@@ -75,10 +70,6 @@ public class StubServer implements HttpHandler {
         for (JsonNode e : data.get("events")) {
             ((ObjectNode) e).put("start", e.get("start").asLong() + shift).put("end", e.get("end").asLong() + shift);
         }
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     @Override
@@ -166,10 +157,7 @@ public class StubServer implements HttpHandler {
                 break;
             case "GET courses/*/files":
                 ArrayNode files = where("files", "course_id", id);
-                for (JsonNode f : files) {
-                    ((ObjectNode) f).put("filesize", f.get("content").asText().getBytes("UTF-8").length);
-                    ((ObjectNode) f).remove("content");
-                }
+                for (JsonNode f : files) ((ObjectNode) f).remove("content");
                 json(x, "files", files);
                 break;
             case "GET user/*/courses":

@@ -8,14 +8,12 @@ public class DocumentModel {
     @JsonProperty("file_id") private String fileId;
     private String name;
     private String filename;
-    private long filesize;
     @JsonProperty("mime_type") private String mimeType;
     private long date;
 
     public String getFileId() { return fileId; }
     public String getName() { return name; }
     public String getFilename() { return filename; }
-    public long getFilesize() { return filesize; }
     public String getMimeType() { return mimeType; }
     public long getDate() { return date; }
 }

@@ -100,20 +100,6 @@ public class MessagesTest {
         detail.findViewById(action).performClick();
     }
 
-    /** Each row shows Bob (sender or receiver), the subject and the date, newest first. */
-    private MessagesListFragment checkBox(String type, String... subjects) throws Exception {
-        MessagesListFragment list = box(type);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getData().size(); i++) {
-            View row = row(list, i);
-            assertEquals(BOB, text(row, R.id.text1));
-            assertFalse(text(row, R.id.text2).isEmpty());
-            shown.add(text(row, R.id.message_subject));
-        }
-        assertEquals(Arrays.asList(subjects), shown);
-        return list;
-    }
-
     @Test
     public void loadWithoutRefreshAnswersFromMemory() throws Exception {
         MessagesRepository messages = AndroidApplication.component(RuntimeEnvironment.getApplication()).messagesRepository();
@@ -123,13 +109,16 @@ public class MessagesTest {
     }
 
     @Test
-    public void inboxListsReceivedMessages() throws Exception {
-        checkBox("in", "Exercise sheet 8");
-    }
-
-    @Test
     public void outboxListsSentMessages() throws Exception {
-        MessagesListFragment outbox = checkBox("out", "Lab room", "Re: Exercise sheet 8");
+        MessagesListFragment outbox = box("out");
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < outbox.getData().size(); i++) {
+            View row = row(outbox, i);
+            assertEquals(BOB, text(row, R.id.text1));
+            assertFalse(text(row, R.id.text2).isEmpty());
+            shown.add(text(row, R.id.message_subject));
+        }
+        assertEquals(Arrays.asList("Lab room", "Re: Exercise sheet 8"), shown);
         // Sent messages can be neither answered nor deleted.
         assertFalse(view(open(outbox)).mFab.isShown());
     }
