@@ -5,16 +5,24 @@ import java.io.File;
 
 public final class RealmConfiguration {
     final File file;
+    private final byte[] key;
 
-    private RealmConfiguration(File file) {
+    private RealmConfiguration(File file, byte[] key) {
         this.file = file;
+        this.key = key;
+    }
+
+    public byte[] getEncryptionKey() {
+        return key;
     }
 
     public static class Builder {
         private final File directory = Realm.directory;
         private String name = "default.realm";
+        private byte[] key;
 
         public Builder encryptionKey(byte[] key) {
+            this.key = key;
             return this;
         }
 
@@ -28,7 +36,7 @@ public final class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(new File(directory, name));
+            return new RealmConfiguration(new File(directory, name), key);
         }
     }
 }

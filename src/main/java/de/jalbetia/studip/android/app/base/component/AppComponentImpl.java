@@ -296,7 +296,7 @@ public final class AppComponentImpl implements AppComponent {
                 DoubleCheck.provider(HttpCacheFactory.create(builder.networkModule, contextProvider));
 
         this.loggingInterceptorProvider =
-                DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
+                DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule, contextProvider));
 
         // Memoized. The credentials it receives are whatever apiCredentialsProvider returns the
         // first time this provider is resolved.

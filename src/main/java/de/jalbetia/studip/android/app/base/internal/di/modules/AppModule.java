@@ -2,6 +2,10 @@ package de.jalbetia.studip.android.app.base.internal.di.modules;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.security.SecureRandom;
 
 import de.jalbetia.studip.android.app.authorization.data.repository.AuthorizationApi;
 import de.jalbetia.studip.android.app.authorization.domain.AuthorizationRepository;
@@ -97,14 +101,26 @@ public class AppModule {
 
         Realm.init(context);
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        // 64-byte key, all zeros
-        builder.encryptionKey(new byte[64]);
+        // 64-byte key, random for each install
+        builder.encryptionKey(encryptionKey(context));
         // When the schema changes, the stored file is deleted and recreated instead of migrated,
         // so stored data is lost rather than the open failing.
         builder.deleteRealmIfMigrationNeeded();
         // The file name is fixed. Changing it makes the app open a new, empty database.
         builder.name("studip.realm");
         return builder.build();
+    }
+
+    /** Made once, kept private; a file of the former all-zero key is deleted. */
+    private static byte[] encryptionKey(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("realm", Context.MODE_PRIVATE);
+        if (!preferences.contains("key")) {
+            byte[] key = new byte[64];
+            new SecureRandom().nextBytes(key);
+            Realm.deleteRealm(new RealmConfiguration.Builder().name("studip.realm").build());
+            preferences.edit().putString("key", Base64.encodeToString(key, Base64.NO_WRAP)).commit();
+        }
+        return Base64.decode(preferences.getString("key", null), Base64.NO_WRAP);
     }
 
 }

@@ -1,6 +1,7 @@
 package de.jalbetia.studip.android.app.base.internal.di.modules;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import de.jalbetia.studip.android.app.data.model.ApiCredentials;
 import de.jalbetia.studip.android.app.rxfunctions.ApiService;
@@ -36,9 +37,10 @@ public class NetworkModule {
         return new Cache(context.getCacheDir(), cacheSize);
     }
 
-    public HttpLoggingInterceptor provideLoggingInterceptor() {
+    public HttpLoggingInterceptor provideLoggingInterceptor(Context context) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
