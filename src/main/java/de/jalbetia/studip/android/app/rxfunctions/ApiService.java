@@ -28,7 +28,7 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * The campus server's REST API. The access$ methods are the steps the rxfunctions run for it.
+ * The campus server's REST API. The static methods are the steps the rxfunctions run for it.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ApiService {
@@ -151,7 +151,7 @@ public class ApiService {
 	}
 
 	/** The contacts' users in contact-list order, each user once. */
-	static List<UserModel> access$3500(ContactData contacts, List users) {
+	static List<UserModel> orderContacts(ContactData contacts, List users) {
 		Map<String, UserModel> byId = new HashMap<>();
 		for (Object user : users) {
 			byId.put(((UserModel) user).getUserId(), (UserModel) user);
@@ -164,64 +164,64 @@ public class ApiService {
 	}
 
 	/** Wrapped errors are passed on as their IOException/HttpException cause. */
-	static Observable access$4100(Throwable error) {
+	static Observable toCause(Throwable error) {
 		for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
 			if (t instanceof IOException || t instanceof HttpException) return Observable.error(t);
 		}
 		return Observable.error(error);
 	}
 
-	static UserModel access$4300(UserResponse answer) {
+	static UserModel userOf(UserResponse answer) {
 		return answer.getUser();
 	}
 
 	/** Newest first. */
-	static Integer access$4400(NewsData a, NewsData b) {
+	static Integer newestFirst(NewsData a, NewsData b) {
 		return Long.compare(b.getDate(), a.getDate());
 	}
 
 	/** True while the event has not ended. */
-	static Boolean access$4500(PlannerModel event) {
+	static Boolean notEnded(PlannerModel event) {
 		return event.getEnd() * 1000L >= System.currentTimeMillis();
 	}
 
-	static Observable access$4600(ClientModel client) {
+	static Observable knownUser(ClientModel client) {
 		UserModel user = client.getUser();
 		return user == null ? Observable.empty() : Observable.just(user);
 	}
 
-	static UserModel access$4700(ClientModel client, UserResponse answer) {
+	static UserModel keepUser(ClientModel client, UserResponse answer) {
 		client.setUser(answer.getUser());
 		return client.getUser();
 	}
 
-	static UserModel access$4800(ProfileModel profile) {
+	static UserModel profileUser(ProfileModel profile) {
 		return profile.getUser();
 	}
 
-	static List access$4900(ApiModel answer) {
+	static List itemsOf(ApiModel answer) {
 		return answer.getItems();
 	}
 
 	/** Clamps the range: no request for an empty one. */
-	static Observable access$5000(ApiService service, int start, int last, String box) {
+	static Observable clampedMessages(ApiService service, int start, int last, String box) {
 		start = Math.max(0, start);
 		if (last <= start) return Observable.just(Collections.emptyList());
 		return Observable.just(box).concatMap(BoundRangeQueryFunc.create(service, start, last));
 	}
 
-	static Observable access$5200(ApiService service, ActionModel action) {
+	static Observable deleteAction(ApiService service, ActionModel action) {
 		return service.api.delete(action.getMessageId());
 	}
 
 	/** A known user, or else one request that keeps it. */
-	static Observable access$5300(ApiService service, ClientModel client) {
+	static Observable clientUser(ApiService service, ClientModel client) {
 		return Observable.defer(ClientSupplier.create(client))
 				.switchIfEmpty(service.api.user(client.getUserId()).map(ClientUserFunc.create(client)));
 	}
 
 	/** Looks the contacts' users up in parallel. */
-	static Observable access$5400(ApiService service, ContactData contacts) {
+	static Observable contactUsers(ApiService service, ContactData contacts) {
 		List<Observable<UserModel>> users = new ArrayList<>();
 		for (String id : contacts.getUserIds()) {
 			users.add(Observable.defer(ObservableSourceSupplier.create(
@@ -231,12 +231,12 @@ public class ApiService {
 				Observable.merge(users).distinct(UserModelMapperFunc.get()).toList(), ContactListCombinerFunc.get());
 	}
 
-	static Observable access$5600(ApiService service, MessageData message) {
+	static Observable send(ApiService service, MessageData message) {
 		return service.api.send(message.getReceiverId(), message.getSubject(), message.getBody());
 	}
 
 	/** The answer's news; those without a course id get the asked course's. */
-	static Observable access$5900(ApiService service, String courseId, NewsResponse answer) {
+	static Observable newsOf(ApiService service, String courseId, NewsResponse answer) {
 		for (NewsData item : answer.getNews()) {
 			if (item.getCourseId() == null) item.setCourseId(courseId);
 		}
@@ -244,18 +244,18 @@ public class ApiService {
 	}
 
 	/** The contact ids without blank ones. */
-	static ContactData access$6000(ContactModel answer) {
+	static ContactData contactIds(ContactModel answer) {
 		List<String> ids = new ArrayList<>(answer.getContacts());
 		ids.removeAll(Arrays.asList(null, ""));
 		return new ContactData(ids);
 	}
 
-	static Observable access$6300(CourseResponse answer) {
+	static Observable coursesOf(CourseResponse answer) {
 		return Observable.from(answer.getCourses());
 	}
 
 	/** The course's own events and news carry its id. */
-	static CourseModel access$6400(CourseModel course) {
+	static CourseModel withCourseId(CourseModel course) {
 		for (PlannerModel event : course.getEvents()) {
 			if (event.getCourseId() == null) event.setCourseId(course.getCourseId());
 		}
@@ -265,35 +265,35 @@ public class ApiService {
 		return course;
 	}
 
-	static String access$6700(UserModel user) {
+	static String idOf(UserModel user) {
 		return user.getUserId();
 	}
 
-	static Observable access$6800(Observable source) {
+	static Observable unwrapErrors(Observable source) {
 		return source.onErrorResumeNext(ThrowableMapperFunc.get());
 	}
 
 	/** Messages start to last (exclusive) of box "in"/"out". */
-	static Observable access$7200(ApiService service, int start, int last, String box) {
+	static Observable boxMessages(ApiService service, int start, int last, String box) {
 		String name = "in".equals(box) ? "inbox" : "out".equals(box) ? "outbox" : box;
 		return service.api.messages(name, start, last - start).map(ModelMapperFunc.get());
 	}
 
-	static Observable access$7300(ApiService service, CourseData request) {
+	static Observable userCourses(ApiService service, CourseData request) {
 		return service.api.courses(request.getUserId()).concatMap(CourseFunc.get())
 				.map(CourseMapperFunc.get()).toList();
 	}
 
-	static ActionModel access$7600(MessageModel message) {
+	static ActionModel actionOf(MessageModel message) {
 		return new ActionModel(message.getMessageId());
 	}
 
-	static Observable access$8000(Observable source) {
+	static Observable subscribeOnIo(Observable source) {
 		return source.subscribeOn(Schedulers.io());
 	}
 
 	/** A message needs a receiver; fails before any request. */
-	static void access$8100(ApiService service, MessageData message) {
+	static void checkReceiver(ApiService service, MessageData message) {
 		if (message.getReceiverId() == null) throw new IllegalArgumentException("no receiver");
 	}
 }

@@ -11,16 +11,16 @@ final class BoundRangeQueryFunc implements Func1 {
 	 * The service and both bounds are fixed at creation, so every emitted string is passed with
 	 * the same range.
 	 */
-	private final ApiService repository;
+	private final ApiService service;
 
 	private final int start;
 
 	private final int last;
 
-	private BoundRangeQueryFunc(ApiService mode, int lowerBound, int downloadRatio) {
-		this.repository = mode;
-		this.start = lowerBound;
-		this.last = downloadRatio;
+	private BoundRangeQueryFunc(ApiService service, int start, int last) {
+		this.service = service;
+		this.start = start;
+		this.last = last;
 	}
 
 	/**
@@ -32,7 +32,7 @@ final class BoundRangeQueryFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$7200(this.repository, this.start, this.last,
+		return ApiService.boxMessages(this.service, this.start, this.last,
 				(String) o); // can throw an ClassCastException
 	}
 }

@@ -7,16 +7,16 @@ import rx.functions.Func1;
  * with them.
  */
 final class BoundRangeStringFunc implements Func1 {
-	private final ApiService journal;
+	private final ApiService service;
 
 	private final int start;
 
 	private final int last;
 
-	private BoundRangeStringFunc(ApiService mode, int lowerBound, int downloadRatio) {
-		this.journal = mode;
-		this.start = lowerBound;
-		this.last = downloadRatio;
+	private BoundRangeStringFunc(ApiService service, int start, int last) {
+		this.service = service;
+		this.start = start;
+		this.last = last;
 	}
 
 	public static Func1 create(ApiService service, int start, int last) {
@@ -27,6 +27,6 @@ final class BoundRangeStringFunc implements Func1 {
 	public Object call(Object o) {
 		// A non-String item throws ClassCastException at this cast, while null passes the cast
 		// unchanged.
-		return ApiService.access$5000(this.journal, this.start, this.last, (String) o);
+		return ApiService.clampedMessages(this.service, this.start, this.last, (String) o);
 	}
 }

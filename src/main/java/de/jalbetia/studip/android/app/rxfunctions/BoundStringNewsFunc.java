@@ -7,12 +7,12 @@ import rx.functions.Func1;
  * query.
  */
 final class BoundStringNewsFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
 	private final String query;
 
-	private BoundStringNewsFunc(ApiService mode, String query) {
-		this.repository = mode;
+	private BoundStringNewsFunc(ApiService service, String query) {
+		this.service = service;
 		this.query = query;
 	}
 
@@ -22,7 +22,7 @@ final class BoundStringNewsFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$5900(this.repository, this.query,
+		return ApiService.newsOf(this.service, this.query,
 				(de.jalbetia.studip.android.app.news.data.model.NewsResponse) o);
 	}
 }

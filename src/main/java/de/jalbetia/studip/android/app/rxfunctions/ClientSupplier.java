@@ -3,7 +3,7 @@ package de.jalbetia.studip.android.app.rxfunctions;
 import rx.functions.Func0;
 
 /**
- * Takes no input: each call() invokes access$4600 again with the stored client instead of caching
+ * Takes no input: each call() invokes knownUser again with the stored client instead of caching
  * a result.
  */
 final class ClientSupplier implements Func0 {
@@ -19,6 +19,6 @@ final class ClientSupplier implements Func0 {
 
 	@Override
 	public Object call() {
-		return ApiService.access$4600(this.client);
+		return ApiService.knownUser(this.client);
 	}
 }

@@ -19,7 +19,7 @@ final class ClientUserFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$4700(this.client,
+		return ApiService.keepUser(this.client,
 				(de.jalbetia.studip.android.app.user.data.model.UserResponse) o);
 	}
 }

@@ -19,7 +19,7 @@ final class ContactListCombinerFunc implements Func2 {
 	public Object call(Object first, Object second) {
 		// The first argument must be ContactData and the second any List, and the List's element
 		// type is not checked here.
-		return ApiService.access$3500((de.jalbetia.studip.android.app.contacts.data.model.ContactData) first,
+		return ApiService.orderContacts((de.jalbetia.studip.android.app.contacts.data.model.ContactData) first,
 				(List) second);
 	}
 }

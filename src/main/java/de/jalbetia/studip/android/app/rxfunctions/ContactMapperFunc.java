@@ -16,6 +16,6 @@ final class ContactMapperFunc implements Func1 {
 	@Override
 	public Object call(Object o) {
 		// Accepts ContactModel only, so any other type stops at this cast with ClassCastException.
-		return ApiService.access$6000((de.jalbetia.studip.android.app.contacts.data.model.ContactModel) o);
+		return ApiService.contactIds((de.jalbetia.studip.android.app.contacts.data.model.ContactModel) o);
 	}
 }

@@ -19,6 +19,6 @@ final class CourseFunc implements Func1 {
 	@Override
 	public Object call(Object o) {
 		// Expects a CourseResponse, and other item types fail at the cast.
-		return ApiService.access$6300((de.jalbetia.studip.android.app.courses.data.model.CourseResponse) o);
+		return ApiService.coursesOf((de.jalbetia.studip.android.app.courses.data.model.CourseResponse) o);
 	}
 }

@@ -17,6 +17,6 @@ final class CourseMapperFunc implements Func1 {
 	public Object call(Object o) {
 		// Accepts CourseModel items only, and other types throw ClassCastException before the
 		// mapping is reached.
-		return ApiService.access$6400((de.jalbetia.studip.android.app.courses.data.model.CourseModel) o);
+		return ApiService.withCourseId((de.jalbetia.studip.android.app.courses.data.model.CourseModel) o);
 	}
 }

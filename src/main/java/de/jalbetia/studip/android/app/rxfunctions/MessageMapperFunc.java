@@ -16,6 +16,6 @@ final class MessageMapperFunc implements Func1 {
 	@Override
 	public Object call(Object o) {
 		// Only MessageModel items are accepted, and null passes the cast and is handed on as is.
-		return ApiService.access$7600((de.jalbetia.studip.android.app.messages.data.model.MessageModel) o);
+		return ApiService.actionOf((de.jalbetia.studip.android.app.messages.data.model.MessageModel) o);
 	}
 }

@@ -19,6 +19,6 @@ final class ModelMapperFunc implements Func1 {
 	@Override
 	public Object call(Object o) {
 		// Items that are not ApiModel throw ClassCastException here.
-		return ApiService.access$4900((de.jalbetia.studip.android.app.data.model.ApiModel) o);
+		return ApiService.itemsOf((de.jalbetia.studip.android.app.data.model.ApiModel) o);
 	}
 }

@@ -16,7 +16,7 @@ final class NewsPairCombinerFunc implements Func2 {
 	@Override
 	public Object call(Object first, Object second) {
 		// Both arguments must be NewsData, and they are passed on in the order received.
-		return ApiService.access$4400((de.jalbetia.studip.android.app.news.data.model.NewsData) first,
+		return ApiService.newestFirst((de.jalbetia.studip.android.app.news.data.model.NewsData) first,
 				(de.jalbetia.studip.android.app.news.data.model.NewsData) second);
 	}
 }

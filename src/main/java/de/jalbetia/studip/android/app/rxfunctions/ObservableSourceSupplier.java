@@ -17,6 +17,6 @@ final class ObservableSourceSupplier implements Func0 {
 	@Override
 	public Object call() {
 		// Passes the same stored source on every call, and the result is not kept between calls.
-		return ApiService.access$8000(this.source);
+		return ApiService.subscribeOnIo(this.source);
 	}
 }

@@ -17,6 +17,6 @@ final class ObservableSupplier implements Func0 {
 	@Override
 	public Object call() {
 		// Runs on every call(), passing the stored Observable each time with nothing cached.
-		return ApiService.access$6800(this.source);
+		return ApiService.unwrapErrors(this.source);
 	}
 }

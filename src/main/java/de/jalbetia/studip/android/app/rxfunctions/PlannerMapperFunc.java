@@ -18,6 +18,6 @@ final class PlannerMapperFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$4500((de.jalbetia.studip.android.app.planner.data.model.PlannerModel) o);
+		return ApiService.notEnded((de.jalbetia.studip.android.app.planner.data.model.PlannerModel) o);
 	}
 }

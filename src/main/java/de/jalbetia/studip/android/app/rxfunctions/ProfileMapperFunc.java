@@ -19,6 +19,6 @@ final class ProfileMapperFunc implements Func1 {
 	@Override
 	public Object call(Object o) {
 		// Only ProfileModel items pass, and the shared instance keeps no per-call state.
-		return ApiService.access$4800((de.jalbetia.studip.android.app.data.model.ProfileModel) o);
+		return ApiService.profileUser((de.jalbetia.studip.android.app.data.model.ProfileModel) o);
 	}
 }

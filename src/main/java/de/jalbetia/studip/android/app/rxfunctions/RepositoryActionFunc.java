@@ -3,10 +3,10 @@ package de.jalbetia.studip.android.app.rxfunctions;
 import rx.functions.Func1;
 
 final class RepositoryActionFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryActionFunc(ApiService mode) {
-		this.repository = mode;
+	private RepositoryActionFunc(ApiService service) {
+		this.service = service;
 	}
 
 	public static Func1 create(ApiService service) {
@@ -17,7 +17,7 @@ final class RepositoryActionFunc implements Func1 {
 	public Object call(Object o) {
 		// Pairs the stored service with each ActionModel, and a mismatched item type throws
 		// ClassCastException.
-		return ApiService.access$5200(this.repository,
+		return ApiService.deleteAction(this.service,
 				(de.jalbetia.studip.android.app.data.model.ActionModel) o);
 	}
 }

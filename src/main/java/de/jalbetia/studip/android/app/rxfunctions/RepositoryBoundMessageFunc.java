@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Keeps the service given to create() and passes it with each MessageData item.
  */
 final class RepositoryBoundMessageFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryBoundMessageFunc(ApiService mode) {
-		this.repository = mode;
+	private RepositoryBoundMessageFunc(ApiService service) {
+		this.service = service;
 	}
 
 	public static Func1 create(ApiService service) {
@@ -18,7 +18,7 @@ final class RepositoryBoundMessageFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$5600(this.repository,
+		return ApiService.send(this.service,
 				(de.jalbetia.studip.android.app.messages.data.model.MessageData) o);
 	}
 }

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Carries the service from create(), so each ContactData item is forwarded together with it.
  */
 final class RepositoryContactFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryContactFunc(ApiService mode) {
-		this.repository = mode;
+	private RepositoryContactFunc(ApiService service) {
+		this.service = service;
 	}
 
 	public static Func1 create(ApiService service) {
@@ -18,7 +18,7 @@ final class RepositoryContactFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$5400(this.repository,
+		return ApiService.contactUsers(this.service,
 				(de.jalbetia.studip.android.app.contacts.data.model.ContactData) o);
 	}
 }

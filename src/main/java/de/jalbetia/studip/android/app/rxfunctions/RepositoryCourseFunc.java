@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Each call forwards the service captured by create() along with the CourseData item.
  */
 final class RepositoryCourseFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryCourseFunc(ApiService mode) {
-		this.repository = mode;
+	private RepositoryCourseFunc(ApiService service) {
+		this.service = service;
 	}
 
 	public static Func1 create(ApiService service) {
@@ -18,7 +18,7 @@ final class RepositoryCourseFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$7300(this.repository,
+		return ApiService.userCourses(this.service,
 				(de.jalbetia.studip.android.app.courses.data.model.CourseData) o);
 	}
 }

@@ -7,10 +7,10 @@ import rx.functions.Action1;
  * returned downstream.
  */
 final class RepositoryMessageAction implements Action1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryMessageAction(ApiService mode) {
-		this.repository = mode;
+	private RepositoryMessageAction(ApiService service) {
+		this.service = service;
 	}
 
 	public static Action1 create(ApiService service) {
@@ -19,7 +19,7 @@ final class RepositoryMessageAction implements Action1 {
 
 	@Override
 	public void call(Object o) {
-		ApiService.access$8100(this.repository,
+		ApiService.checkReceiver(this.service,
 				(de.jalbetia.studip.android.app.messages.data.model.MessageData) o);
 	}
 }

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Holds the service from create() and forwards each ClientModel item with it.
  */
 final class RepositoryStatusFunc implements Func1 {
-	private final ApiService repository;
+	private final ApiService service;
 
-	private RepositoryStatusFunc(ApiService mode) {
-		this.repository = mode;
+	private RepositoryStatusFunc(ApiService service) {
+		this.service = service;
 	}
 
 	public static Func1 create(ApiService service) {
@@ -18,7 +18,7 @@ final class RepositoryStatusFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$5300(this.repository,
+		return ApiService.clientUser(this.service,
 				(de.jalbetia.studip.android.app.data.model.ClientModel) o);
 	}
 }

@@ -20,7 +20,7 @@ final class ThrowableMapperFunc implements Func1 {
 	public Object call(Object o) {
 		// The emitted item must be a Throwable, or the cast throws ClassCastException before the
 		// mapping runs.
-		return ApiService.access$4100((Throwable)
+		return ApiService.toCause((Throwable)
 				o);
 	}
 }

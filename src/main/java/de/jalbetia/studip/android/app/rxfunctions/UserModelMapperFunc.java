@@ -19,6 +19,6 @@ final class UserModelMapperFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$6700((de.jalbetia.studip.android.app.user.data.model.UserModel) o);
+		return ApiService.idOf((de.jalbetia.studip.android.app.user.data.model.UserModel) o);
 	}
 }

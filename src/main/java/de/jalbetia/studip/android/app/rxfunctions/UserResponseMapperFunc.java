@@ -18,6 +18,6 @@ final class UserResponseMapperFunc implements Func1 {
 
 	@Override
 	public Object call(Object o) {
-		return ApiService.access$4300((de.jalbetia.studip.android.app.user.data.model.UserResponse) o);
+		return ApiService.userOf((de.jalbetia.studip.android.app.user.data.model.UserResponse) o);
 	}
 }
