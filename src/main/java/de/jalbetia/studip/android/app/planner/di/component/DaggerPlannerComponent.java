@@ -41,18 +41,18 @@ import de.jalbetia.studip.android.app.user.presentation.mapper.UserMapperFactory
  * list and timetable fragments. Every provider is created once, in the constructor.
  */
 public final class DaggerPlannerComponent implements PlannerComponent {
-    private Provider<Session> appPreferencesProvider;
-    private Provider<ViewContract> sessionProvider;
-    private Provider<PresenterContract> preferencesProvider;
+    private Provider<Session> sessionProvider;
+    private Provider<ViewContract> viewContractProvider;
+    private Provider<PresenterContract> presenterContractProvider;
     private Provider<CourseRepository> courseRepositoryProvider;
     private Provider<CourseMapper> courseMapperProvider;
     private Provider<PlannerRepository> plannerRepositoryProvider;
     private Provider<PlannerApi> plannerApiProvider;
     private Provider<DataSource> providePlannerServiceProvider;
     private Provider<PlannerItemMapper> plannerMapperProvider;
-    private Provider<CourseListPresenter> coursesPresenterProvider;
-    private Provider<NewsMapper> newsPresenterProvider;
-    private Provider<CourseListPresenterFactory> courseMapperProvider2;
+    private Provider<CourseListPresenter> courseListPresenterProvider;
+    private Provider<NewsMapper> newsMapperProvider;
+    private Provider<CourseListPresenterFactory> courseListPresenterFactoryProvider;
     private Provider<PlannerListPresenter> plannerListPresenterProvider;
     private MembersInjector<PlannerListFragment> plannerListFragmentInjector;
     private Provider<PlannerTimetablePresenter> timetablePresenterProvider;
@@ -79,8 +79,8 @@ public final class DaggerPlannerComponent implements PlannerComponent {
     private void initialize(final Builder builder) {
         // This provider and the AppComponent-backed ones below copy builder.appComponent when
         // created, so later builder changes do not reach them. They ask the AppComponent again on
-        // every a() call.
-        this.appPreferencesProvider = new Factory<Session>() {
+        // every get() call.
+        this.sessionProvider = new Factory<Session>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -88,7 +88,7 @@ public final class DaggerPlannerComponent implements PlannerComponent {
                 return Preconditions.checkNotNull(appComponent.session(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.sessionProvider = new Factory<ViewContract>() {
+        this.viewContractProvider = new Factory<ViewContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -96,7 +96,7 @@ public final class DaggerPlannerComponent implements PlannerComponent {
                 return Preconditions.checkNotNull(appComponent.viewContract(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.preferencesProvider = new Factory<PresenterContract>() {
+        this.presenterContractProvider = new Factory<PresenterContract>() {
             private final AppComponent appComponent = builder.appComponent;
 
             @Override
@@ -124,23 +124,23 @@ public final class DaggerPlannerComponent implements PlannerComponent {
         };
         // Needs the PlannerRepository, ViewContract, PresenterContract and CourseRepository
         // providers assigned above.
-        this.plannerApiProvider = PlannerRepositoryImpl.create(MembersInjectors.noOp(), plannerRepositoryProvider, sessionProvider, preferencesProvider, courseRepositoryProvider);
+        this.plannerApiProvider = PlannerRepositoryImpl.create(MembersInjectors.noOp(), plannerRepositoryProvider, viewContractProvider, presenterContractProvider, courseRepositoryProvider);
         // builder.plannerModule is never null here because build() fills in a default
         // PlannerModule.
         this.providePlannerServiceProvider = DoubleCheck.provider(PlannerServiceFactory.create(builder.plannerModule, plannerApiProvider));
-        this.coursesPresenterProvider = DoubleCheck.provider(CourseListPresenterCreator.create());
-        this.newsPresenterProvider = DoubleCheck.provider(NewsPresenterFactory.create(UserMapperFactory.create()));
+        this.courseListPresenterProvider = DoubleCheck.provider(CourseListPresenterCreator.create());
+        this.newsMapperProvider = DoubleCheck.provider(NewsPresenterFactory.create(UserMapperFactory.create()));
         // Depends on the course mapper, course list presenter and news providers, which must all
         // be assigned first.
-        this.courseMapperProvider2 = DoubleCheck.provider(CourseListFactory.create(UserMapperFactory.create(), courseMapperProvider, coursesPresenterProvider, newsPresenterProvider));
-        this.plannerMapperProvider = DoubleCheck.provider(PlannerItemMapperFactory.create(courseMapperProvider2));
+        this.courseListPresenterFactoryProvider = DoubleCheck.provider(CourseListFactory.create(UserMapperFactory.create(), courseMapperProvider, courseListPresenterProvider, newsMapperProvider));
+        this.plannerMapperProvider = DoubleCheck.provider(PlannerItemMapperFactory.create(courseListPresenterFactoryProvider));
         // The list and timetable presenters share the same data source and planner mapper
         // providers.
         this.plannerListPresenterProvider = DoubleCheck.provider(PlannerListPresenterFactory.create(MembersInjectors.noOp(), providePlannerServiceProvider, plannerMapperProvider));
         this.plannerListFragmentInjector = PlannerListFragmentModule.create(plannerListPresenterProvider);
         this.timetablePresenterProvider = DoubleCheck.provider(PlannerTimetablePresenterFactory.create(MembersInjectors.noOp(), providePlannerServiceProvider, plannerMapperProvider));
         // Unlike the list injector, the timetable injector also takes the Session provider.
-        this.plannerTimetableFragmentInjector = PlannerTimetableFragmentModule.create(appPreferencesProvider, timetablePresenterProvider);
+        this.plannerTimetableFragmentInjector = PlannerTimetableFragmentModule.create(sessionProvider, timetablePresenterProvider);
     }
 
     @Override

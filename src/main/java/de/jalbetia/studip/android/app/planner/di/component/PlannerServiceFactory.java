@@ -27,7 +27,7 @@ public final class PlannerServiceFactory implements Factory<DataSource> {
     }
 
     /**
-     * Asks apiProvider for the API on every call, then passes it through the module. Both a() and
+     * Asks apiProvider for the API on every call, then passes it through the module. Both get() and
      * this method give the same result.
      */
     public DataSource createDataSource() {

@@ -25,9 +25,9 @@ public class PlannerItemMapper {
      */
     public List<PlannerItem> mapList(final List<PlannerEntry> list) {
         List<PlannerItem> transformedList = new ArrayList<>(list.size());
-        for (PlannerEntry employee : list) {
-            if (employee != null) {
-                transformedList.add(map(employee));
+        for (PlannerEntry entry : list) {
+            if (entry != null) {
+                transformedList.add(map(entry));
             }
         }
         return transformedList;

@@ -33,7 +33,7 @@ public final class PlannerListPresenterFactory implements Factory<PlannerListPre
 
     /**
      * Builds a new presenter on every call with fresh values from both providers. It then passes
-     * the presenter with membersInjector to a.a.c_2.a and returns that result.
+     * the presenter with membersInjector to MembersInjectors.injectMembers and returns that result.
      */
     public PlannerListPresenter createPresenter() {
         return MembersInjectors.injectMembers(membersInjector, new PlannerListPresenter(dataSourceProvider.get(), mapperProvider.get()));

@@ -33,7 +33,7 @@ public final class PlannerTimetablePresenterFactory implements Factory<PlannerTi
 
     /**
      * Builds a new presenter on every call with fresh provider values. It then passes the
-     * presenter with membersInjector to a.a.c_2.a and returns that result.
+     * presenter with membersInjector to MembersInjectors.injectMembers and returns that result.
      */
     public PlannerTimetablePresenter createPresenter() {
         return MembersInjectors.injectMembers(membersInjector, new PlannerTimetablePresenter(dataSourceProvider.get(), mapperProvider.get()));
