@@ -10,38 +10,34 @@ import de.jalbetia.studip.android.app.base.domain.contract.ViewContract;
 import de.jalbetia.studip.android.app.courses.domain.CourseRepository;
 
 /**
- * Creates NewsListUseCase instances for the news component; a() and get() return the same thing.
+ * Creates NewsListUseCase instances for the news component.
  */
 public final class NewsListUseCaseFactory implements Factory<NewsListUseCase> {
-    private final MembersInjector<NewsListUseCase> repositoryProvider;
+    private final MembersInjector<NewsListUseCase> membersInjector;
 
-    /**
-     * By type, this field supplies the NewsRepository, cacheProvider the ViewContract and
-     * sessionProvider the PresenterContract.
-     */
-    private final Provider<NewsRepository> apiClientProvider;
+    private final Provider<NewsRepository> repositoryProvider;
 
-    private final Provider<ViewContract> cacheProvider;
+    private final Provider<ViewContract> viewContractProvider;
 
-    private final Provider<PresenterContract> sessionProvider;
+    private final Provider<PresenterContract> presenterContractProvider;
 
     private final Provider<CourseRepository> courseRepositoryProvider;
 
-    public NewsListUseCaseFactory(MembersInjector<NewsListUseCase> repositoryProvider,
-            Provider<NewsRepository> apiClientProvider,
-            Provider<ViewContract> cacheProvider,
-            Provider<PresenterContract> sessionProvider,
+    public NewsListUseCaseFactory(MembersInjector<NewsListUseCase> membersInjector,
+            Provider<NewsRepository> repositoryProvider,
+            Provider<ViewContract> viewContractProvider,
+            Provider<PresenterContract> presenterContractProvider,
             Provider<CourseRepository> courseRepositoryProvider) {
         // These asserts only run when Java assertions are enabled. Otherwise a null provider is
         // stored and fails on the first get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
-        assert apiClientProvider != null;
-        this.apiClientProvider = apiClientProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
+        assert viewContractProvider != null;
+        this.viewContractProvider = viewContractProvider;
+        assert presenterContractProvider != null;
+        this.presenterContractProvider = presenterContractProvider;
         assert courseRepositoryProvider != null;
         this.courseRepositoryProvider = courseRepositoryProvider;
     }
@@ -50,20 +46,20 @@ public final class NewsListUseCaseFactory implements Factory<NewsListUseCase> {
         // Every call queries all four providers and constructs a new NewsListUseCase. The argument
         // order follows its constructor, with the course repository last.
         return MembersInjectors.injectMembers(
-                repositoryProvider,
+                membersInjector,
                 new NewsListUseCase(
-                        apiClientProvider.get(),
-                        cacheProvider.get(),
-                        sessionProvider.get(),
+                        repositoryProvider.get(),
+                        viewContractProvider.get(),
+                        presenterContractProvider.get(),
                         courseRepositoryProvider.get()));
     }
 
     public static Factory<NewsListUseCase> create(MembersInjector<NewsListUseCase>
-                                                          repositoryProvider, Provider<NewsRepository> apiClientProvider,
-                                                  Provider<ViewContract> cacheProvider,
-                                                  Provider<PresenterContract> sessionProvider,
+                                                          membersInjector, Provider<NewsRepository> repositoryProvider,
+                                                  Provider<ViewContract> viewContractProvider,
+                                                  Provider<PresenterContract> presenterContractProvider,
                                                   Provider<CourseRepository> courseRepositoryProvider) {
-        return new NewsListUseCaseFactory(repositoryProvider, apiClientProvider, cacheProvider,
-                sessionProvider, courseRepositoryProvider);
+        return new NewsListUseCaseFactory(membersInjector, repositoryProvider, viewContractProvider,
+                presenterContractProvider, courseRepositoryProvider);
     }
 }

@@ -36,7 +36,7 @@ public final class DaggerNewsComponent implements NewsComponent {
     private Provider<ViewContract> viewContractProvider;
     private Provider<PresenterContract> presenterContractProvider;
     private Provider<DataSource> newsItemUseCaseProvider;
-    private Provider<NewsMapper> newsPresenterProvider;
+    private Provider<NewsMapper> newsMapperProvider;
     private Provider<NewsViewPresenter> newsViewPresenterProvider;
     private MembersInjector<NewsViewFragment> newsViewFragmentMembersInjector;
     private Provider<CourseRepository> courseRepositoryProvider;
@@ -99,14 +99,14 @@ public final class DaggerNewsComponent implements NewsComponent {
                 this.viewContractProvider,
                 this.presenterContractProvider));
 
-        this.newsPresenterProvider = DoubleCheck.provider(
+        this.newsMapperProvider = DoubleCheck.provider(
                 NewsPresenterFactory.create(UserMapperFactory.create()));
 
-        // The view and list presenters both take the same newsPresenterProvider.
+        // The view and list presenters both take the same newsMapperProvider.
         this.newsViewPresenterProvider = DoubleCheck.provider(
                 NewsViewPresenterFactory.create(MembersInjectors.noOp(),
                         newsItemUseCaseProvider,
-                        this.newsPresenterProvider));
+                        this.newsMapperProvider));
 
         this.newsViewFragmentMembersInjector = NewsViewFragment_MembersInjector.create(
                 this.newsViewPresenterProvider);
@@ -134,7 +134,7 @@ public final class DaggerNewsComponent implements NewsComponent {
 
         this.newsListPresenterProvider = DoubleCheck.provider(NewsListPresenterFactory.create(MembersInjectors.noOp(),
                 this.newsProvider,
-                this.newsPresenterProvider));
+                this.newsMapperProvider));
 
         // This is the last step, because it reads newsListPresenterProvider, which is assigned
         // just before.

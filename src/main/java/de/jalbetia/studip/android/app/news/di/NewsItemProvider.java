@@ -18,28 +18,24 @@ public final class NewsItemProvider implements Factory<DataSource> {
 
     private final Provider<NewsRepository> repositoryProvider;
 
-    /**
-     * Despite its name, this supplies the ViewContract, and cacheProvider supplies the
-     * PresenterContract.
-     */
-    private final Provider<ViewContract> apiClientProvider;
+    private final Provider<ViewContract> viewContractProvider;
 
-    private final Provider<PresenterContract> cacheProvider;
+    private final Provider<PresenterContract> presenterContractProvider;
 
     public NewsItemProvider(NewsModule module,
             Provider<NewsRepository> repositoryProvider,
-            Provider<ViewContract> apiClientProvider,
-            Provider<PresenterContract> cacheProvider) {
+            Provider<ViewContract> viewContractProvider,
+            Provider<PresenterContract> presenterContractProvider) {
         // These asserts only run when Java assertions are enabled; otherwise nulls fail on the
         // first get().
         assert module != null;
         this.module = module;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
-        assert apiClientProvider != null;
-        this.apiClientProvider = apiClientProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
+        assert viewContractProvider != null;
+        this.viewContractProvider = viewContractProvider;
+        assert presenterContractProvider != null;
+        this.presenterContractProvider = presenterContractProvider;
     }
 
     public DataSource get() {
@@ -47,14 +43,14 @@ public final class NewsItemProvider implements Factory<DataSource> {
         // provideNewsItemUseCase.
         return Preconditions.checkNotNull(
                 module.provideNewsItemUseCase(
-                        repositoryProvider.get(), apiClientProvider.get(), cacheProvider.get()),
+                        repositoryProvider.get(), viewContractProvider.get(), presenterContractProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DataSource> create(NewsModule module,
             Provider<NewsRepository> repositoryProvider,
-            Provider<ViewContract> apiClientProvider,
-            Provider<PresenterContract> cacheProvider) {
-        return new NewsItemProvider(module, repositoryProvider, apiClientProvider, cacheProvider);
+            Provider<ViewContract> viewContractProvider,
+            Provider<PresenterContract> presenterContractProvider) {
+        return new NewsItemProvider(module, repositoryProvider, viewContractProvider, presenterContractProvider);
     }
 }
