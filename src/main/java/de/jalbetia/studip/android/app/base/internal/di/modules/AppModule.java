@@ -85,8 +85,8 @@ public class AppModule {
     }
 
 
-    PresenterContract providePresenterContract(PresenterImpl presentationImplementation) {
-        return presentationImplementation;
+    PresenterContract providePresenterContract(PresenterImpl presenterImpl) {
+        return presenterImpl;
     }
 
     ViewContract provideViewContract(BaseApi baseApi) {

@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class CoursesRepositoryFactory implements Factory<CourseRepository> {
   private final AppModule module;
 
-  private final Provider<CoursesDataSource> coursesApiProvider;
+  private final Provider<CoursesDataSource> coursesDataSourceProvider;
 
-  public CoursesRepositoryFactory(AppModule module, Provider<CoursesDataSource> coursesApiProvider) {
+  public CoursesRepositoryFactory(AppModule module, Provider<CoursesDataSource> coursesDataSourceProvider) {
     // Null checks here need assertions enabled; without them, get() is where a null fails.
     assert module != null;
     this.module = module;
-    assert coursesApiProvider != null;
-    this.coursesApiProvider = coursesApiProvider;
+    assert coursesDataSourceProvider != null;
+    this.coursesDataSourceProvider = coursesDataSourceProvider;
   }
 
   @Override
   public CourseRepository get() {
     // A null result throws NullPointerException rather than being injected.
     return Preconditions.checkNotNull(
-        module.provideCoursesRepository(coursesApiProvider.get()),
+        module.provideCoursesRepository(coursesDataSourceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CourseRepository> create(
-      AppModule module, Provider<CoursesDataSource> coursesApiProvider) {
-    return new CoursesRepositoryFactory(module, coursesApiProvider);
+      AppModule module, Provider<CoursesDataSource> coursesDataSourceProvider) {
+    return new CoursesRepositoryFactory(module, coursesDataSourceProvider);
   }
 }

@@ -12,27 +12,27 @@ import javax.inject.Provider;
 public final class PresenterContractFactory implements Factory<PresenterContract> {
   private final AppModule module;
 
-  private final Provider<PresenterImpl> presentationProvider;
+  private final Provider<PresenterImpl> presenterImplProvider;
 
-  public PresenterContractFactory(AppModule module, Provider<PresenterImpl> presentationProvider) {
+  public PresenterContractFactory(AppModule module, Provider<PresenterImpl> presenterImplProvider) {
     // With assertions disabled, a null module or provider is not caught here but fails on the
     // first get().
     assert module != null;
     this.module = module;
-    assert presentationProvider != null;
-    this.presentationProvider = presentationProvider;
+    assert presenterImplProvider != null;
+    this.presenterImplProvider = presenterImplProvider;
   }
 
   @Override
   public PresenterContract get() {
     // Every call asks the provider again. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providePresenterContract(presentationProvider.get()),
+        module.providePresenterContract(presenterImplProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PresenterContract> create(
-      AppModule module, Provider<PresenterImpl> presentationProvider) {
-    return new PresenterContractFactory(module, presentationProvider);
+      AppModule module, Provider<PresenterImpl> presenterImplProvider) {
+    return new PresenterContractFactory(module, presenterImplProvider);
   }
 }
