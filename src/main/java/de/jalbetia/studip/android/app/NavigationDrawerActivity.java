@@ -17,7 +17,7 @@ import de.jalbetia.studip.android.app.user.domain.User;
 public abstract class NavigationDrawerActivity extends BaseActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     // Public: injectors in other packages set it.
-    public Session settings;
+    public Session session;
     private DrawerLayout drawer;
 
     protected abstract int getNavigationItemId();
@@ -42,7 +42,7 @@ public abstract class NavigationDrawerActivity extends BaseActivity
         NavigationView navigation = findViewById(R.id.navigation_view);
         navigation.setCheckedItem(getNavigationItemId());
         navigation.setNavigationItemSelectedListener(this);
-        User user = settings.getUser();
+        User user = session.getUser();
         if (user != null) {
             ((TextView) navigation.getHeaderView(0)).setText(user.getFullName());
         }

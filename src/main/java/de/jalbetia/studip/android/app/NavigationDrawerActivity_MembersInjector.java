@@ -8,22 +8,22 @@ import javax.inject.Provider;
 
 public final class NavigationDrawerActivity_MembersInjector implements MembersInjector<NavigationDrawerActivity> {
     private final Provider<BaseSession> presenterProvider;
-    private final Provider<Session> settingsProvider;
+    private final Provider<Session> sessionProvider;
 
     private NavigationDrawerActivity_MembersInjector(Provider<BaseSession> presenterProvider,
-            Provider<Session> settingsProvider) {
+            Provider<Session> sessionProvider) {
         this.presenterProvider = presenterProvider;
-        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     public static MembersInjector<NavigationDrawerActivity> create(Provider<BaseSession> presenterProvider,
-            Provider<Session> settingsProvider) {
-        return new NavigationDrawerActivity_MembersInjector(presenterProvider, settingsProvider);
+            Provider<Session> sessionProvider) {
+        return new NavigationDrawerActivity_MembersInjector(presenterProvider, sessionProvider);
     }
 
     @Override
     public void injectMembers(NavigationDrawerActivity instance) {
         BaseActivityInjector.injectPresenter(instance, presenterProvider);
-        instance.settings = settingsProvider.get();
+        instance.session = sessionProvider.get();
     }
 }

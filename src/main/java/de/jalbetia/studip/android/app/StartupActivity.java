@@ -12,13 +12,13 @@ import de.jalbetia.studip.android.app.news.presentation.view.NewsActivity;
 import de.jalbetia.studip.android.app.session.Session;
 
 public class StartupActivity extends BaseActivity {
-    Session settings;
+    Session session;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAppComponent().injectStartupActivity(this);
-        if (settings.isSignedIn()) {
+        if (session.isSignedIn()) {
             startActivity(new Intent(this, NewsActivity.class));
             finish();
         } else if (savedInstanceState == null) {

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 
 public final class StartupActivity_MembersInjector implements MembersInjector<StartupActivity> {
     private final Provider<BaseSession> presenterProvider;
-    private final Provider<Session> settingsProvider;
+    private final Provider<Session> sessionProvider;
 
-    private StartupActivity_MembersInjector(Provider<BaseSession> presenterProvider, Provider<Session> settingsProvider) {
+    private StartupActivity_MembersInjector(Provider<BaseSession> presenterProvider, Provider<Session> sessionProvider) {
         this.presenterProvider = presenterProvider;
-        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     public static MembersInjector<StartupActivity> create(Provider<BaseSession> presenterProvider,
-            Provider<Session> settingsProvider) {
-        return new StartupActivity_MembersInjector(presenterProvider, settingsProvider);
+            Provider<Session> sessionProvider) {
+        return new StartupActivity_MembersInjector(presenterProvider, sessionProvider);
     }
 
     @Override
     public void injectMembers(StartupActivity instance) {
         BaseActivityInjector.injectPresenter(instance, presenterProvider);
-        instance.settings = settingsProvider.get();
+        instance.session = sessionProvider.get();
     }
 }

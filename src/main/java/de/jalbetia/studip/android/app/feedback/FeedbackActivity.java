@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity {
     @BindView(R.id.feedback_email_text_input_layout) TextInputLayout feedbackSenderAddressInputLayout;
     @BindView(R.id.feedback_sender_address) TextInputEditText feedbackSenderAddressInput;
     @BindView(R.id.toolbar) Toolbar toolbar;
-    Session settings;
+    Session session;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class FeedbackActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         setTitle(R.string.navigation_feedback);
-        User user = settings.getUser();
+        User user = session.getUser();
         if (user != null && user.getEmail() != null) {
             feedbackSenderAddressInput.setText(user.getEmail());
         }
@@ -64,7 +64,7 @@ public class FeedbackActivity extends BaseActivity {
         feedbackSenderAddressInputLayout.setError(addressOk ? null : getString(R.string.feedback_address_invalid));
         if (messageOk && addressOk) {
             Intent mail = new Intent(Intent.ACTION_SENDTO,
-                    Uri.parse("mailto:" + settings.getApiCredentials().getContactEmail()))
+                    Uri.parse("mailto:" + session.getApiCredentials().getContactEmail()))
                     .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_subject, feedbackCategorySpinner.getSelectedItem()))
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_body, message, address));
             try {

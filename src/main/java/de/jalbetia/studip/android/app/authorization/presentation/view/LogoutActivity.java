@@ -11,14 +11,14 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 public class LogoutActivity extends BaseActivity {
-    Session settings;
+    Session session;
     RealmConfiguration realmConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAppComponent().injectLogoutActivity(this);
-        settings.clear();
+        session.clear();
         Realm.deleteRealm(realmConfiguration);
         ((AndroidApplication) getApplication()).buildAppComponent();
         startActivity(new Intent(this, StartupActivity.class)

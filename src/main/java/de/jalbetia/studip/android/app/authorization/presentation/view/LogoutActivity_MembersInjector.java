@@ -9,25 +9,25 @@ import javax.inject.Provider;
 
 public final class LogoutActivity_MembersInjector implements MembersInjector<LogoutActivity> {
     private final Provider<BaseSession> presenterProvider;
-    private final Provider<Session> settingsProvider;
+    private final Provider<Session> sessionProvider;
     private final Provider<RealmConfiguration> configProvider;
 
     private LogoutActivity_MembersInjector(Provider<BaseSession> presenterProvider,
-            Provider<Session> settingsProvider, Provider<RealmConfiguration> configProvider) {
+            Provider<Session> sessionProvider, Provider<RealmConfiguration> configProvider) {
         this.presenterProvider = presenterProvider;
-        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
     }
 
     public static MembersInjector<LogoutActivity> create(Provider<BaseSession> presenterProvider,
-            Provider<Session> settingsProvider, Provider<RealmConfiguration> configProvider) {
-        return new LogoutActivity_MembersInjector(presenterProvider, settingsProvider, configProvider);
+            Provider<Session> sessionProvider, Provider<RealmConfiguration> configProvider) {
+        return new LogoutActivity_MembersInjector(presenterProvider, sessionProvider, configProvider);
     }
 
     @Override
     public void injectMembers(LogoutActivity instance) {
         BaseActivityInjector.injectPresenter(instance, presenterProvider);
-        instance.settings = settingsProvider.get();
+        instance.session = sessionProvider.get();
         instance.realmConfiguration = configProvider.get();
     }
 }

@@ -24,7 +24,7 @@ import de.jalbetia.studip.android.app.widget.EmptyRecyclerView;
 public class CoursesFragment extends
         BaseLceFragment<View, List<CourseModel>, MvpLceView<List<CourseModel>>, CoursesPresenter> {
     CoursesPresenter presenter;
-    Session settings;
+    Session session;
     private List<CourseModel> courses;
     EmptyRecyclerView list;
 

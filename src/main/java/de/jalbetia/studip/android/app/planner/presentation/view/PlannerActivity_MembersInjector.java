@@ -9,12 +9,12 @@ import de.jalbetia.studip.android.app.session.Session;
 
 public final class PlannerActivity_MembersInjector {
     public static MembersInjector<PlannerActivity> create(final Provider<BaseSession> presenter,
-                                                          final Provider<Session> settings) {
+                                                          final Provider<Session> session) {
         return new MembersInjector<PlannerActivity>() {
             @Override
             public void injectMembers(PlannerActivity instance) {
                 BaseActivityInjector.injectPresenter(instance, presenter);
-                instance.settings = settings.get();
+                instance.session = session.get();
             }
         };
     }
