@@ -9,24 +9,24 @@ import de.jalbetia.studip.android.app.courses.presentation.model.CourseModel;
  */
 final class CourseSectionClickListener implements View.OnClickListener {
     private final CourseSection section;
-    private final CourseModel callback;
+    private final CourseModel course;
 
-    private CourseSectionClickListener(final CourseSection section, final CourseModel callback) {
+    private CourseSectionClickListener(final CourseSection section, final CourseModel course) {
         this.section = section;
-        this.callback = callback;
+        this.course = course;
     }
 
     /**
      * The section and course are fixed here, so a later click always reports this course, even if
      * the list has changed since.
      */
-    public static View.OnClickListener create(final CourseSection section, final CourseModel callback) {
-        return new CourseSectionClickListener(section, callback);
+    public static View.OnClickListener create(final CourseSection section, final CourseModel course) {
+        return new CourseSectionClickListener(section, course);
     }
 
     @Override
     public void onClick(View view) {
         // The clicked view is handed on unchanged, so the section decides what the click does.
-        section.onClick(callback, view);
+        section.onClick(course, view);
     }
 }
