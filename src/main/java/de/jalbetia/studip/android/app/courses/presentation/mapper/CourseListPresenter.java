@@ -6,7 +6,7 @@ import java.util.List;
 import de.jalbetia.studip.android.app.courses.data.CourseEvent;
 import de.jalbetia.studip.android.app.courses.presentation.model.CourseEventModel;
 
-/** Maps course events (name from the first commit). */
+/** Maps course events. */
 public class CourseListPresenter {
     public List<CourseEventModel> mapList(List<CourseEvent> events) {
         List<CourseEventModel> result = new ArrayList<>();

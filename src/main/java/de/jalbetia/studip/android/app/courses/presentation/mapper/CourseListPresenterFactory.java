@@ -10,7 +10,7 @@ import de.jalbetia.studip.android.app.news.presentation.mapper.NewsMapper;
 import de.jalbetia.studip.android.app.news.presentation.model.News;
 import de.jalbetia.studip.android.app.user.presentation.mapper.UserMapper;
 
-/** Maps a Course (name from the first commit). */
+/** Maps a Course. */
 public class CourseListPresenterFactory {
     private final UserMapper userMapper;
     private final CourseMapper memberMapper;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import de.jalbetia.studip.android.app.user.presentation.mapper.UserMapper;
 
-/** Builds the NewsMapper (the name is the first commit's). */
+/** Builds the NewsMapper. */
 public final class NewsPresenterFactory implements Factory<NewsMapper> {
     private final Provider<UserMapper> userMapperProvider;
 
